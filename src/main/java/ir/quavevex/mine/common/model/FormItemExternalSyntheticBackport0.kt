@@ -1,0 +1,1 @@
+package ir.quavevex.mine.common.model

@@ -1,0 +1,18 @@
+package ir.quavevex.mine.data.network.authenticationapi.di
+
+import dagger.Binds
+import dagger.Module
+import ir.quavevex.mine.data.network.authenticationapi.AuthApi
+import ir.quavevex.mine.data.network.authenticationapi.AuthenticationApiImp
+
+@Module
+abstract class DiModule {
+
+    /**
+     * Dagger implements this, serving AuthApi requests with AuthenticationApiImp.
+     */
+    @Binds
+    abstract fun bindUserApi(authenticationApiImp: AuthenticationApiImp): AuthApi
+
+
+}

@@ -1,0 +1,10 @@
+package ir.quavevex.mine.data.source.database.entity.table
+
+interface MineEntity {
+
+    /**
+     * Typed Any so each table picks its key type; Form and Option use Long.
+     */
+    val serverId: Any
+    val lastSyncTime: Long
+}

@@ -1,0 +1,6 @@
+package ir.quavevex.mine.di
+
+import dagger.Module
+
+@Module
+abstract class AbstractSingletonModule

@@ -1,0 +1,38 @@
+package ir.quavevex.mine.feature.auth.section.singup;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SingUpViewModel_HiltModules {
+  private SingUpViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("ir.quavevex.mine.feature.auth.section.singup.SingUpViewModel")
+    public abstract ViewModel binds(SingUpViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Kept identical to the BindsModule map key; change both together.
+      return "ir.quavevex.mine.feature.auth.section.singup.SingUpViewModel";
+    }
+  }
+}

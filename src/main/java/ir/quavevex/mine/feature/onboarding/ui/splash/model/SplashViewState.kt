@@ -1,0 +1,6 @@
+package ir.quavevex.mine.feature.onboarding.ui.splash.model
+
+/**
+ * Every field has a default, so SplashViewState() builds the initial state.
+ */
+data class SplashViewState(val c: String = "")

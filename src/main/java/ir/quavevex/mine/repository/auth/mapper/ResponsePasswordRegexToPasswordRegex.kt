@@ -1,0 +1,15 @@
+package ir.quavevex.mine.repository.auth.mapper
+
+import ir.quavevex.mine.common.core.Mapper
+import ir.quavevex.mine.common.model.regex.Regex
+import ir.quavevex.mine.domain.auth.model.PasswordRegex
+import javax.inject.Inject
+import ir.quavevex.mine.domain.auth.model.Regex as RegexModel
+
+internal class ResponsePasswordRegexToPasswordRegex @Inject constructor() : Mapper<Regex, PasswordRegex> {
+    override fun invoke(param: Regex, vararg args: String): PasswordRegex = PasswordRegex(
+        passwordRegexes = param.passwordRegexes?.map {
+            RegexModel(pattern = it.pattern ?: "", message = it.message ?: "")
+        } ?: arrayListOf(),
+    )
+}

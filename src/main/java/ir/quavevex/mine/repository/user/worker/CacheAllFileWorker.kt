@@ -1,0 +1,605 @@
+package ir.quavevex.mine.repository.user.worker
+
+import android.content.Context
+import android.webkit.URLUtil
+import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkerParameters
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import ir.quavevex.mine.common.model.UploadState
+import ir.quavevex.mine.data.network.userapi.order.OrderApi
+import ir.quavevex.mine.data.network.userapi.order.model.FormDetail
+import ir.quavevex.mine.data.network.userapi.order.model.GeoPoint
+import ir.quavevex.mine.data.network.userapi.order.model.GetResponse
+import ir.quavevex.mine.data.network.userapi.order.model.Mine
+import ir.quavevex.mine.data.network.userapi.order.model.Order
+import ir.quavevex.mine.data.network.userapi.order.model.StatusHistory
+import ir.quavevex.mine.data.network.userapi.order.model.UserPreview
+import ir.quavevex.mine.data.network.userapi.order.model.response.ResponseFile
+import ir.quavevex.mine.data.network.userapi.order.model.section.OptionDetail
+import ir.quavevex.mine.data.network.userapi.order.model.section.QuestionDetail
+import ir.quavevex.mine.data.network.userapi.order.model.section.SectionDetail
+import ir.quavevex.mine.data.network.userapi.order.model.section.SubSectionDetail
+import ir.quavevex.mine.data.source.database.MineDatabaseDao
+import ir.quavevex.mine.data.source.database.entity.table.form.Form
+import ir.quavevex.mine.data.source.database.entity.table.form.Option
+import ir.quavevex.mine.data.source.database.entity.table.form.Question
+import ir.quavevex.mine.data.source.database.entity.table.form.Section
+import ir.quavevex.mine.data.source.database.entity.table.form.Subsection
+import ir.quavevex.mine.data.source.database.entity.table.response.ResponseMedia
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import timber.log.Timber
+
+class CacheAllFileWorker @AssistedInject constructor(
+    @Assisted ctx: Context,
+    @Assisted params: WorkerParameters,
+    private val orderApi: OrderApi,
+    private val database: MineDatabaseDao,
+    private val json: Json,
+) :
+    CoroutineWorker(ctx, params), CoroutineScope {
+
+    /**
+     * This handler ignores every exception it gets. A failure inside a launched form or section
+     * coroutine is dropped silently and never reaches runCatching.
+     */
+    private val exceptionHandler =
+        CoroutineExceptionHandler { _, _ -> }
+    /**
+     * The SupervisorJob is created for this worker and is not a child of the doWork coroutine.
+     * With a SupervisorJob, one failing form or section coroutine does not cancel its siblings.
+     */
+    val coroutine: CoroutineContext = Dispatchers.IO + SupervisorJob() + exceptionHandler
+
+    override suspend fun doWork(): Result {
+        // Every row written in this run is stamped with this value as fetchedTime. The cleanup
+        // calls at the end receive the same stamp.
+        val time = System.currentTimeMillis()
+        Timber.tag("counter").e("doWork")
+        val formDao = database.formDao()
+        // Any exception thrown in this block, from the network or the database, becomes
+        // Result.failure() rather than Result.retry(). Exceptions inside the coroutines started
+        // with launch(coroutine) are not caught here.
+        return runCatching {
+            val orderResponse =
+                orderApi.listOrder(
+                    limit = PAGING_SIZE,
+                    offset = 0
+                )
+            // Orders without an id are dropped before any further request is made.
+            val ids = orderResponse.orders.mapNotNull { it.id }
+            ids.forEachIndexed { outerIndex, orderId ->
+                val listResponse =
+                    orderApi.listResponse(PAGING_SIZE, offset = 0, orderId = orderId)
+                val order = orderApi.getOrder(orderId = orderId)
+                insertOrder(order, time)
+                insertOrderStatus(statusList = order.statusHistory, orderServerId = orderId, time = time)
+                val formResponse = orderApi.listForm(PAGING_SIZE, 0, orderId = orderId)
+                val formIds = formResponse.forms.mapNotNull { it.id }
+                formIds.forEach { formId ->
+                    launch(coroutine) {
+                        val form = orderApi.getForm(formId = formId)
+                        // A response is used only if both its form and its order match. With no
+                        // match, the form is stored with a null responseId and the status
+                        // fallback.
+                        val response = listResponse.response.firstOrNull { it.form == formId && it.order == orderId }
+                        insertForm(form, orderServerId = orderId, time = time, responseId = response?.id, status = response?.status)
+                        // The full response, including answers and files, is requested only when a
+                        // matching response id exists. Otherwise questions are stored without
+                        // answers.
+                        val singleResponse = response?.id?.let { orderApi.getResponse(it) }
+
+                        val files = singleResponse?.files
+                        val responseId = singleResponse?.id
+                        // Files are stored only when the full response returned both a file list
+                        // and its own id.
+                        if (files != null && responseId != null) {
+                            insertFile(
+                                files = files,
+                                formServerId = formId,
+                                orderServerId = orderId,
+                                time = time,
+                                responseServerId = responseId,
+                            )
+                        }
+
+                        form.sections.forEach { sectionDetail ->
+                            launch(coroutine) {
+                                insertSection(
+                                    sectionDetail = sectionDetail,
+                                    time = time,
+                                    formId = formId,
+                                    orderId = orderId,
+                                    formIndex = form.index ?: 1
+                                )
+                                sectionDetail.subsections.forEach { subsectionDetail ->
+                                    insertSubSection(
+                                        subSectionDetail = subsectionDetail,
+                                        time = time,
+                                        sectionId = sectionDetail.id ?: -1L,
+                                        formId = formId,
+                                        orderId = orderId,
+                                        sectionLabel = sectionDetail.label,
+                                        formIndex = form.index ?: 1,
+                                        sectionIndex = sectionDetail.index ?: 0,
+                                    )
+                                    // A question with no id is skipped together with its options
+                                    // and sub-questions, because insertQuestion returns null only
+                                    // in that case.
+                                    subsectionDetail.questions.forEachIndexed { qIndex, questionDetail ->
+                                        val (questionId, questionIndex) =
+                                            insertQuestion(
+                                                questionDetail = questionDetail,
+                                                time = time,
+                                                subSectionId = subsectionDetail.id ?: -1,
+                                                sectionId = sectionDetail.id ?: -1,
+                                                orderId = orderId,
+                                                formId = formId,
+                                                isTable = false,
+                                                parentQuestionId = null,
+                                                response = singleResponse,
+                                                maxAnswer = questionDetail.maxAns ?: 1
+                                            ) ?: return@forEachIndexed
+
+                                        // A question of type 5 also gets its own subsection, keyed
+                                        // by the question's own id. Its sub-questions and their
+                                        // options are filed under that subsection. For any other
+                                        // type the value is -1 and is not used.
+                                        val tableSubSectionId =
+                                            if (questionDetail.type == 5) {
+                                                insertSubSection(
+                                                    subSectionDetail = SubSectionDetail(
+                                                        id = questionDetail.id,
+                                                        label = questionDetail.label ?: "",
+                                                        index = questionDetail.index ?: (2 + qIndex),
+                                                        questions = listOf(),
+                                                        weight = 0f
+                                                    ),
+                                                    time = time,
+                                                    sectionIndex = questionDetail.index ?: 0,
+                                                    sectionLabel =  questionDetail.label ?: "",
+                                                    formId = formId,
+                                                    formIndex = questionIndex,
+                                                    orderId = orderId,
+                                                    sectionId = sectionDetail.id ?: -1,
+                                                )
+                                                    ?: throw RuntimeException("Table subsection id can't be null")
+                                            } else {
+                                                -1L
+                                            }
+                                        if (questionDetail.type == 5) {
+                                            // Sub-questions are stored with the parent question's
+                                            // id and with isTable true and maxAnswer 1. Each one
+                                            // therefore gets a single row with answerIndex 1.
+                                            questionDetail.subQuestions.forEach { innerQuestionDetail ->
+                                                insertQuestion(
+                                                    questionDetail = innerQuestionDetail,
+                                                    time = time,
+                                                    orderId = orderId,
+                                                    formId = formId,
+                                                    subSectionId = tableSubSectionId,
+                                                    maxAnswer = 1,
+                                                    sectionId = sectionDetail.id ?: -1,
+                                                    parentQuestionId = questionId,
+                                                    response = singleResponse,
+                                                    isTable = true,
+                                                )
+                                                // Options of a sub-question carry the parent
+                                                // question's id, so they stay apart from the options
+                                                // of top-level questions.
+                                                innerQuestionDetail.options.forEach { optionDetail ->
+                                                    insertOption(
+                                                        optionDetail = optionDetail,
+                                                        time = time,
+                                                        formId = formId,
+                                                        questionId = innerQuestionDetail.id ?: -1,
+                                                        orderId = orderId,
+                                                        sectionId = sectionDetail.id ?: -1,
+                                                        subSectionId = tableSubSectionId,
+                                                        parentQuestionId = questionId,
+                                                    )
+
+                                                }
+                                            }
+                                        }
+                                        // Top-level options use the real subsection id with -1 as
+                                        // the fallback. Table subsection ids are never used here.
+                                        questionDetail.options.forEach { optionDetail ->
+                                            insertOption(
+                                                optionDetail = optionDetail,
+                                                time = time,
+                                                questionId = questionId,
+                                                orderId = orderId,
+                                                formId = formId,
+                                                sectionId = sectionDetail.id ?: -1,
+                                                subSectionId = subsectionDetail.id ?: -1,
+                                                parentQuestionId = null
+                                            )
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Progress is outerIndex * 100 / count, where count is the server's count and not
+                // ids.size. For example, with 4 orders the steps are 0, 25, 50 and 75. A null or
+                // zero count is replaced by 1 to avoid dividing by zero.
+                setProgress(
+                    Data.Builder().putInt("progress", outerIndex * 100 / (orderResponse.count?.takeIf { it != 0 } ?: 1)).build()
+                )
+            }
+            // Progress is set to 100 only after every order has been walked. The last per-order
+            // value is below 100.
+            setProgress(Data.Builder().putInt("progress", 100).build())
+            delay(500)
+            // These calls run after the walk over all orders and receive this run's stamp, not the
+            // stamp of any earlier run.
+            database.formDao().deletePreviousFetchedFiles(time)
+            database.provinceDao().deletePreviousFetchedFiles(time)
+            database.userDao().deletePreviousFetchedFiles(time)
+            database.formDao().deletePreviousFetchedQuestion(time)
+            database.formDao().deletePreviousOptions(time)
+            database.formDao().deletePreviousSection(time)
+            database.formDao().deletePreviousSubsection(time)
+            database.formDao().deletePreviousFetchedOrder(time)
+            database.formDao().deletePreviousFetchedForms(time)
+        }.let {
+            if (it.isSuccess)
+                Result.success()
+            else
+                Result.failure()
+        }
+    }
+
+    private suspend fun insertFile(
+        orderServerId: Long,
+        formServerId: Long,
+        responseServerId: Long,
+        files: List<ResponseFile>,
+        time: Long,
+    ) {
+        files.forEach {
+            // A file without an id is skipped and not stored.
+            val id = it.id ?: return@forEach
+            val responseFile = ResponseMedia(
+                serverId = id,
+                responseServerId = responseServerId,
+                formServerId = formServerId,
+                orderServerId = orderServerId,
+                fileName = URLUtil.guessFileName(it.file, null, null) ?: "Untitled",
+                filePath = it.file ?: "",
+                isLocal = false,
+                isTableCol = false,
+                fetchedTime = time,
+                uploadState = UploadState.UPLOADED.name,
+                uploadProgress = 100,
+            )
+            database.formDao().insertFile(responseFile)
+        }
+    }
+
+    private suspend fun insertUser(user: UserPreview?, time: Long): Long {
+        // If the user is null, the lookup and the stored row both use serverId -1.
+        val oldUser = database.userDao().getUser(user?.id ?: -1L)
+        val userFile =
+            ir.quavevex.mine.data.source.database.entity.table.order.UserPreview(
+                serverId = user?.id ?: -1L,
+                designGrade = user?.designGrade ?: 0,
+                executionGrade = user?.executionGrade ?: 0,
+                firstName = user?.firstName ?: "",
+                lastName = user?.lastName ?: "",
+                licenceNumber = user?.licenceNumber ?: "",
+                membershipCode = user?.membershipCode ?: "",
+                nationalCode = user?.nationalCode ?: "",
+                phoneNumber = user?.phone ?: "",
+                supervisionGrade = user?.supervisionGrade ?: 0,
+                fetchedTime = time,
+            )
+        // A new user returns whatever insert returns, while an existing one returns its serverId
+        // after the update.
+        return if (oldUser == null) {
+            database.userDao().insert(userFile)
+        } else {
+            database.userDao().update(userFile)
+            userFile.serverId
+        }
+    }
+
+    /**
+     * This follows the same insert-or-update rule as insertUser, keyed by the mine's serverId or
+     * by -1 when the mine is null.
+     */
+    private suspend fun insertMine(mine: Mine?, time: Long): Long {
+        val mineDb = database.minDao().getMine(mine?.id ?: -1L)
+        val mineFile = ir.quavevex.mine.data.source.database.entity.table.mine.Mine(
+            serverId = mine?.id ?: -1L,
+            city = mine?.city ?: "",
+            createdAt = mine?.createdAt ?: System.currentTimeMillis(),
+            creatorName = "${mine?.creator?.firstName} ${mine?.creator?.lastName}",
+            distance = mine?.distance ?: 0.0,
+            district = mine?.district ?: "",
+            grade = mine?.grade ?: 0,
+            evaluatable = mine?.isEvaluatable ?: false,
+            inspectable = mine?.isInspectable ?: false,
+            kadasterCode = mine?.kadasterCode ?: "",
+            licenceHolderName = mine?.licenceHolderName ?: "",
+            licenceHolderPhone = mine?.licenceHolderPhone ?: "",
+            licenceNumber = mine?.licenceNumber ?: "",
+            licenseIssuanceDate = mine?.licenseIssuanceDate ?: System.currentTimeMillis() / 1000,
+            licenseValidityPeriod = mine?.licenseValidityPeriod ?: 0,
+            name = mine?.name ?: "",
+            primaryType = mine?.primaryType ?: 0,
+            provinceName = mine?.province?.name ?: "",
+            secondaryType = mine?.secondaryType ?: 0,
+            status = mine?.status ?: 0,
+            trClass = mine?.trClass ?: "",
+            trGrade = mine?.trGrade ?: "",
+            trMembershipCode = mine?.trMembershipCode ?: "",
+            trName = mine?.trName ?: "",
+            updatedAt = mine?.updatedAt ?: System.currentTimeMillis(),
+            validUntil = mine?.validUntil ?: 0,
+            village = mine?.village ?: "",
+            weight = mine?.weight ?: 0.0,
+            fetchedTime = time,
+            geoPoints = mine?.geoPoints?.let { json.encodeToString<List<GeoPoint>>(it) },
+            ownedMine = mine?.mineral?.let { json.encodeToString(it) },
+        )
+        return if (mineDb == null) {
+            database.minDao().insertMine(mineFile)
+        } else {
+            database.minDao().updateMine(mineFile)
+            mineFile.serverId
+        }
+    }
+
+    /**
+     * This returns null without writing anything when the order has no id. The user and mine rows
+     * are written before the order row.
+     */
+    private suspend fun insertOrder(order: Order, time: Long): Long? {
+        val orderServerId = order.id ?: return null
+        val assigneeServerId = insertUser(order.assignee, time)
+        val creatorServerId = insertUser(order.creator, time)
+        val mineServerId = insertMine(order.mine, time)
+        val orderFile = ir.quavevex.mine.data.source.database.entity.table.order.Order(
+            mineServerId = order.mine?.id ?: mineServerId,
+            assigneeServerId = order.assignee?.id ?: assigneeServerId,
+            creatorServerId = order.creator?.id ?: creatorServerId,
+            serverId = orderServerId,
+            createdAt = order.createAt ?: System.currentTimeMillis(),
+            endDate = order.endData ?: System.currentTimeMillis(),
+            forEvaluation = order.forEvaluation ?: false,
+            forInspection = order.forInspection ?: false,
+            latitude = order.lat ?: 0.0,
+            longitude = order.lon ?: 0.0,
+            number = order.number ?: "",
+            startAt = order.startAt ?: System.currentTimeMillis(),
+            startAtDate = order.startDate ?: System.currentTimeMillis(),
+            fetchedTime = time,
+            status = order.status ?: 0,
+            updatedAt = order.updatedAt ?: System.currentTimeMillis(),
+            isNew = true
+        )
+
+        database.orderDao().insertOrder(orderFile)
+
+        return orderServerId
+    }
+
+    private suspend fun insertOrderStatus(
+        orderServerId: Long,
+        statusList: List<StatusHistory>,
+        time: Long,
+    ) {
+        statusList.forEach {
+            val comment =
+                ir.quavevex.mine.data.source.database.entity.table.mine.StatusHistory(
+                    comment = it.comment ?: "",
+                    createdAt = it.createdAt ?: System.currentTimeMillis(),
+                    status = it.status ?: 0,
+                    orderServerId = orderServerId,
+                    fetchedTime = time,
+                    user =
+                    it.user?.firstName?.let { first -> "$first ${it.user?.lastName ?: ""}" } ?: "",
+                )
+            database.statusDao().insert(comment)
+        }
+    }
+
+    /**
+     * This returns null and writes nothing when the form has no id.
+     */
+    private suspend fun insertForm(form: FormDetail, orderServerId: Long, time: Long, responseId: Long?, status: Int?): Long? {
+        val formServerId = form.id ?: return null
+
+        val formDao = database.formDao()
+        formDao.insertForm(
+            Form(
+                serverId = form.id ?: -1L,
+                orderServerId = orderServerId,
+                file = form.file ?: "",
+                label = form.label ?: "",
+                reportType = form.mineType ?: 0,
+                type = form.operationType ?: 0,
+                index = form.index ?: 1,
+                fetchedTime = time,
+                responseId = responseId,
+                status = status ?: 11,
+            )
+        )
+        return formServerId
+    }
+
+    private suspend fun insertSection(
+        sectionDetail: SectionDetail,
+        time: Long,
+        formId: Long,
+        orderId: Long,
+        formIndex: Int,
+    ): Long? {
+        // A section without an id is not stored.
+        val sectionId = sectionDetail.id ?: return null
+        val formDao = database.formDao()
+        formDao.insertSection(
+            Section(
+                serverId = sectionId,
+                label = sectionDetail.label ?: "",
+                fetchedTime = time,
+                formServerId = formId,
+                index = sectionDetail.index ?: 0,
+                weight = sectionDetail.weight?.toDouble() ?: 0.0,
+                orderServerId = orderId,
+                formIndex = formIndex,
+            )
+        )
+        return sectionId
+    }
+
+    private suspend fun insertSubSection(
+        subSectionDetail: SubSectionDetail,
+        sectionId: Long,
+        formId: Long,
+        orderId: Long,
+        time: Long,
+        sectionLabel: String?,
+        sectionIndex: Int,
+        formIndex: Int,
+    ): Long? {
+        // A subsection without an id is not stored and null is returned.
+        val subSectionId = subSectionDetail.id ?: return null
+        val formDao = database.formDao()
+        formDao.insertSubSection(
+            Subsection(
+                serverId = subSectionId,
+                label = subSectionDetail.label ?: "",
+                fetchedTime = time,
+                formServerId = formId,
+                index = subSectionDetail.index ?: 0,
+                sectionIndex = sectionIndex,
+                sectionserverId = sectionId,
+                weight = subSectionDetail.weight?.toDouble() ?: 0.0,
+                orderServerId = orderId,
+                sectionLabel = sectionLabel,
+                formIndex = formIndex,
+            )
+        )
+        return subSectionId
+    }
+
+    private suspend fun insertQuestion(
+        questionDetail: QuestionDetail,
+        orderId: Long,
+        formId: Long,
+        sectionId: Long,
+        subSectionId: Long,
+        parentQuestionId: Long?,
+        time: Long,
+        response: GetResponse?,
+        isTable: Boolean,
+        maxAnswer: Int,
+    ): Pair<Long, Int>? {
+        // A question without an id is not stored and null is returned. Callers rely on that null
+        // to skip the question.
+        val questionId = questionDetail.id ?: return null
+        val questionResponse =
+            response?.answers?.firstOrNull { it.question?.id == questionId }
+        val question = Question(
+            serverId = questionId,
+            label = questionDetail.label ?: "",
+            type = questionDetail.type ?: 0,
+            index = questionDetail.index ?: 0,
+            parentQuestionId = parentQuestionId,
+            fetchedTime = time,
+            answerOptionId = questionResponse?.option?.id,
+            answerValue = questionResponse?.value,
+            responseServerId = if (questionResponse != null) response?.id else null,
+            orderServerId = orderId,
+            formServerId = formId,
+            sectionserverId = sectionId,
+            subSectionServerId = subSectionId,
+            answerIndex = 1
+        )
+        if (!isTable) {
+            database.formDao().insertQuestion(question)
+        } else {
+            // A table question gets one row per answer slot from 1 through maxAnswer. With
+            // maxAnswer 3 it writes three rows, each holding the answer with the matching index,
+            // if there is one.
+            for (ansIndex in 1..maxAnswer) {
+                val ansResponse =
+                    response?.answers?.firstOrNull { it.question?.id == questionId && it.index == ansIndex }
+                database.formDao().insertQuestion(
+                    question.copy(
+                        answerOptionId = ansResponse?.option?.id,
+                        answerValue = ansResponse?.value,
+                        answerIndex = ansResponse?.index ?: ansIndex,
+                    )
+                )
+            }
+        }
+        // The pair is the question id and its stored index, where a missing index is stored as 0.
+        return questionId to question.index
+    }
+
+    private suspend fun insertOption(
+        optionDetail: OptionDetail,
+        questionId: Long,
+        time: Long,
+        orderId: Long,
+        formId: Long,
+        sectionId: Long,
+        subSectionId: Long,
+        parentQuestionId: Long?,
+    ) {
+        // An option without an id is not stored.
+        val optionId = optionDetail.id ?: return
+        val formDao = database.formDao()
+        formDao.insertOption(
+            Option(
+                serverId = optionId,
+                label = optionDetail.label ?: "",
+                score = optionDetail.score ?: 0f,
+                index = optionDetail.index ?: 0,
+                removeQuestion = optionDetail.removeQuestion ?: false,
+                setAlarm = optionDetail.setAlarm ?: false,
+                fetchedTime = time,
+                questionServerId = questionId,
+                orderserverId = orderId,
+                formServerId = formId,
+                sectionserverId = sectionId,
+                subSectionServerId = subSectionId,
+                parentQuestionId = parentQuestionId,
+            )
+        )
+    }
+
+    companion object {
+        private const val MESSAGE = "MESSAGE"
+        const val TIME = "time"
+        /**
+         * With offset 0 and a limit of Int.MAX_VALUE, each list call asks for every item in a
+         * single page.
+         */
+        private const val PAGING_SIZE = Int.MAX_VALUE
+        /**
+         * The time is attached only as a tag. It is not passed as input data, so doWork always
+         * stamps rows with its own System.currentTimeMillis().
+         */
+        fun create(time: Long): OneTimeWorkRequest =
+            OneTimeWorkRequestBuilder<CacheAllFileWorker>().addTag("CacheAllFileWorker")
+                .addTag("time://$time")
+                .build()
+    }
+}

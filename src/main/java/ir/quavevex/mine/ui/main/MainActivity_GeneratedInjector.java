@@ -1,0 +1,8 @@
+package ir.quavevex.mine.ui.main;
+
+/**
+ * Injection point that supplies the dependencies of a given MainActivity.
+ */
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,42 @@
+package ir.quavevex.mine.ui.main.section.form;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class FormViewModel_HiltModules {
+  private FormViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key and the KeyModule string are the same fully qualified class name. Rename or move
+     * FormViewModel in both places together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ir.quavevex.mine.ui.main.section.form.FormViewModel")
+    public abstract ViewModel binds(FormViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Contributes this class name to the string set of view model keys.
+      return "ir.quavevex.mine.ui.main.section.form.FormViewModel";
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package ir.quavevex.mine.ui.main.section.form.question.media;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MediaViewModel_HiltModules {
+  private MediaViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match the string in KeyModule.provide. Change both together if
+     * MediaViewModel is renamed or moved.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ir.quavevex.mine.ui.main.section.form.question.media.MediaViewModel")
+    public abstract ViewModel binds(MediaViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Contributes this class name to the string set of view model keys.
+      return "ir.quavevex.mine.ui.main.section.form.question.media.MediaViewModel";
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package ir.quavevex.mine.ui.main.section.order;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@SuppressWarnings("unchecked")
+public final class ShowOrderViewModel_HiltModules {
+  private ShowOrderViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("ir.quavevex.mine.ui.main.section.order.ShowOrderViewModel")
+    public abstract ViewModel binds(ShowOrderViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ir.quavevex.mine.ui.main.section.order.ShowOrderViewModel";
+    }
+  }
+}
