@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class CaptchaBottomSheetViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ir.quavevex.mine.feature.auth.section.captchabottomsheet.CaptchaBottomSheetViewModel")
     public abstract ViewModel binds(CaptchaBottomSheetViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class CaptchaBottomSheetViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "ir.quavevex.mine.feature.auth.section.captchabottomsheet.CaptchaBottomSheetViewModel";
     }

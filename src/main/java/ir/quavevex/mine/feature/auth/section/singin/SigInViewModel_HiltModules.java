@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class SigInViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ir.quavevex.mine.feature.auth.section.singin.SigInViewModel")
     public abstract ViewModel binds(SigInViewModel vm);
   }
@@ -30,6 +32,7 @@ public final class SigInViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Kept identical to the BindsModule map key; change both together.
       return "ir.quavevex.mine.feature.auth.section.singin.SigInViewModel";

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class MapViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ir.quavevex.mine.ui.main.section.map.MapViewModel")
     public abstract ViewModel binds(MapViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class MapViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Contributes this class name to the string set of view model keys.
       return "ir.quavevex.mine.ui.main.section.map.MapViewModel";

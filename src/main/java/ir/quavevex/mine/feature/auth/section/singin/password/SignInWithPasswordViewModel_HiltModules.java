@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class SignInWithPasswordViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ir.quavevex.mine.feature.auth.section.singin.password.SignInWithPasswordViewModel")
     public abstract ViewModel binds(SignInWithPasswordViewModel vm);
   }
@@ -30,6 +32,7 @@ public final class SignInWithPasswordViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Same fully qualified name as the map key above.
       return "ir.quavevex.mine.feature.auth.section.singin.password.SignInWithPasswordViewModel";
