@@ -85,8 +85,8 @@ abstract class BaseActivity : AppCompatActivity(), ShowToastCallback {
         } else {
             handleNetworkError()
             getCheckVersion()
-            mCustomToast.setOnSnackShown(onSnackShown)
-            mCustomToast.setOnSnackDismissed(onSnackDismissed)
+            mCustomToast.onSnackShown = onSnackShown
+            mCustomToast.onSnackDismissed = onSnackDismissed
             lifecycleScope.launch {
                 // Collection runs only while the activity is resumed and restarts on every resume.
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
@@ -110,7 +110,7 @@ abstract class BaseActivity : AppCompatActivity(), ShowToastCallback {
                         RetryErrorUtil.hasNetworkState.collectLatest { hasInternet ->
                             runOnUiThread {
                                 if (!hasInternet) {
-                                    noInternetDialog = DialogHelper.createNoInternetDialog(this@BaseActivity)
+                                    noInternetDialog = with(DialogHelper) { createNoInternetDialog() }
                                 } else {
                                     if (!isOnline) {
                                         onBackOnline()
@@ -132,7 +132,7 @@ abstract class BaseActivity : AppCompatActivity(), ShowToastCallback {
      */
     private fun getCheckVersion(isShowDialog: Boolean = true): CheckVersion? {
         val checkVersion = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getParcelableExtra(
+            intent.getSerializableExtra(
                 CHECK_VERSION_BUNDLE_FLAG,
                 CheckVersion::class.java
             )
@@ -213,15 +213,15 @@ abstract class BaseActivity : AppCompatActivity(), ShowToastCallback {
     /**
      * Unlike the action variant, this attaches at once without posting.
      */
-    override fun showToast(toastType: EnumToastType, content: String, anchorView: View?) {
+    override fun showToast(toastType: EnumToastType?, content: String?, anchorView: View?) {
         mCustomToast.make(
-            rootView = findFragmentView() ?: getRootView(),
+            contextView = findFragmentView() ?: getRootView(),
             toastType = toastType,
             content = content,
             action = "",
             isAction = false,
             actionIcon = null,
-            actionCallback = null,
+            toastActionCallback = null,
             anchorView = anchorView,
         )
     }
@@ -251,21 +251,21 @@ abstract class BaseActivity : AppCompatActivity(), ShowToastCallback {
         }
     }
 
-    override fun showToastInDialog(contextView: View, toastType: EnumToastType, content: String) {
+    override fun showToastInDialog(contextView: View?, toastType: EnumToastType?, content: String?) {
         mCustomToast.makeInDialog(
-            rootView = contextView,
+            contextView = contextView ?: getRootView(),
             toastType = toastType,
             content = content,
             action = "",
             isAction = false,
             actionIcon = null,
-            actionCallback = null,
+            toastActionCallback = null,
         )
     }
 
     override fun showToast(
-        toastType: EnumToastType,
-        content: String,
+        toastType: EnumToastType?,
+        content: String?,
         action: String?,
         isAction: Boolean,
         actionIcon: Drawable?,
@@ -279,22 +279,22 @@ abstract class BaseActivity : AppCompatActivity(), ShowToastCallback {
             findFragmentView()
             getRootView()
             mCustomToast.make(
-                rootView = findFragmentView() ?: getRootView(),
+                contextView = findFragmentView() ?: getRootView(),
                 toastType = toastType,
                 content = content,
                 action = action,
                 isAction = isAction,
                 actionIcon = actionIcon,
-                actionCallback = toastActionCallback,
+                toastActionCallback = toastActionCallback,
                 anchorView = anchorView,
             )
         }
     }
 
     override fun showToastInDialog(
-        contextView: View,
-        toastType: EnumToastType,
-        content: String,
+        contextView: View?,
+        toastType: EnumToastType?,
+        content: String?,
         action: String?,
         isAction: Boolean,
         actionIcon: Drawable?,
@@ -302,13 +302,13 @@ abstract class BaseActivity : AppCompatActivity(), ShowToastCallback {
         anchorView: View?,
     ) {
         mCustomToast.makeInDialog(
-            rootView = contextView,
+            contextView = contextView ?: getRootView(),
             toastType = toastType,
             content = content,
             action = action,
             isAction = isAction,
             actionIcon = actionIcon,
-            actionCallback = toastActionCallback,
+            toastActionCallback = toastActionCallback,
             anchorView = anchorView,
         )
     }
@@ -361,7 +361,7 @@ abstract class BaseActivity : AppCompatActivity(), ShowToastCallback {
         runOnUiThread {
             hideLoading()
             hideKeyboard()
-            loadingDialog = DialogHelper.createLoadingDialog(this)
+            loadingDialog = with(DialogHelper) { createLoadingDialog() }
         }
     }
 
@@ -370,8 +370,8 @@ abstract class BaseActivity : AppCompatActivity(), ShowToastCallback {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        val session = SessionRepository.getInstance()
-        val langISO = session.getLanguagePref()
+        val session = SessionRepository.instance
+        val langISO = session.languagePref
         super.attachBaseContext(LocalContextWrapper.wrap(newBase, langISO))
         val conf = Configuration(newBase.resources?.configuration)
         conf.fontScale = 1F // Ignores system font setting
@@ -399,7 +399,7 @@ abstract class BaseActivity : AppCompatActivity(), ShowToastCallback {
         // Without a clipboard service nothing is copied and no toast is shown.
         if (clipboard != null) {
             clipboard.setPrimaryClip(clip)
-            showToast(SUCCESS_TOAST, getString(R.string.copied), null)
+            showToast(SUCCESS_TOAST, getString(R.string.copied), null as View?)
         }
     }
 

@@ -45,16 +45,16 @@ abstract class BaseAlertDialogFragment : BaseBottomSheetDialog() {
         super.onViewCreated(view, savedInstanceState)
 
         mBinding?.apply {
-            txtTitle.text = title
-            txtBody.text = body
-            btnApply.text = btnApplyText
-            btnCancel.text = btnCancelText
+            txtTitle.text = getTitle()
+            txtBody.text = getBody()
+            btnApply.text = getBtnApplyText()
+            btnCancel.text = getBtnCancelText()
             // btnApplyColor must be a color resource id, not a resolved ARGB value, because both
             // calls look it up.
-            btnApply.setTextColor(ContextCompat.getColor(requireContext(), btnApplyColor))
-            btnApply.setStrokeColorResource(btnApplyColor)
+            btnApply.setTextColor(ContextCompat.getColor(requireContext(), getBtnApplyColor()))
+            btnApply.setStrokeColorResource(getBtnApplyColor())
 
-            changeVisibility(btnClose, isShowCloseIcon)
+            btnClose.changeVisibility(isShowCloseIcon())
 
             btnClose.setOnClickListener { cancel() }
             // This button only dismisses; cancel() runs only from the close icon.
@@ -117,11 +117,11 @@ abstract class BaseAlertDialogFragment : BaseBottomSheetDialog() {
     /**
      * These values are read once in onViewCreated; later changes do not update the views.
      */
-    abstract val title: String?
-    abstract val body: String?
-    abstract val isShowCloseIcon: Boolean
-    abstract val btnCancelText: String?
-    abstract val btnApplyText: String?
-    abstract val btnApplyColor: Int
+    abstract fun getTitle(): String?
+    abstract fun getBody(): String?
+    abstract fun isShowCloseIcon(): Boolean
+    abstract fun getBtnCancelText(): String?
+    abstract fun getBtnApplyText(): String?
+    abstract fun getBtnApplyColor(): Int
 
 }

@@ -220,8 +220,7 @@ class HamrahiToast @Inject constructor() {
             // Index 0 places the custom view before the snackbar's built-in content.
             layout.addView(binding.root, 0)
 
-            val color = getColorFromAttr(
-                binding.root.context,
+            val color = binding.root.context.getColorFromAttr(
                 R.attr.colorSurfaceInverse
             )
             // needs to send the snackbar's view, instead of custom view from binding.root

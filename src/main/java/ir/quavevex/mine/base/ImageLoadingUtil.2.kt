@@ -44,7 +44,7 @@ suspend fun loadFileIcon(
     // new one loads.
     image.setImageBitmap(null)
     image.setImageDrawable(null)
-    changeVisibility(image, url != null)
+    image.changeVisibility(url != null)
 
     val imageLoader =
         CoilImageLoader.getImageLoader(image.context.applicationContext )
@@ -69,7 +69,7 @@ suspend fun loadFileIcon(
 
     // The header is sent only when the session holds an access value; otherwise the request goes
     // without it.
-    SessionRepository.getInstance().domainLoginResponseModel?.access?.let {
+    SessionRepository.instance.domainLoginResponseModel?.access?.let {
         requester.addHeader("Authorization", it)
     }
     return imageLoader.execute(requester.build())

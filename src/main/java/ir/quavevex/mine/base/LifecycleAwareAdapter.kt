@@ -116,9 +116,8 @@ abstract class LifecycleAwareAdapter<T, VH : LifecycleAwareAdapter.ViewHolder<T,
         abstract fun bind(data: T)
 
 
-        override fun getLifecycle(): Lifecycle {
-            return lifecycleRegistry
-        }
+        override val lifecycle: Lifecycle
+            get() = lifecycleRegistry
 
         init {
             lifecycleRegistry.currentState = Lifecycle.State.INITIALIZED

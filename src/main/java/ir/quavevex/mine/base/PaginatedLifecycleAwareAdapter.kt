@@ -58,9 +58,8 @@ abstract class PaginatedLifecycleAwareAdapter<T : Any, VH : PaginatedLifecycleAw
             lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
         }
 
-        override fun getLifecycle(): Lifecycle {
-            return lifecycleRegistry
-        }
+        override val lifecycle: Lifecycle
+            get() = lifecycleRegistry
     }
 
     init {

@@ -27,6 +27,16 @@ private fun Any.logLifeCycle(tag: String) {
 }
 
 /**
+ * The lifecycle callbacks of BaseActivity and BaseFragment log through this: it reads the matching
+ * logLifeCycle property above.
+ */
+fun getLogLifeCycle(owner: Any) = when (owner) {
+    is Activity -> owner.logLifeCycle
+    is Fragment -> owner.logLifeCycle
+    else -> Unit
+}
+
+/**
  * Opens url in a Custom Tab. If in-app browsing is off, or no Custom Tab handler exists, it opens
  * the url through browse instead.
  */

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.quavevex.mine.base.databinding.ActivityWebViewBinding
 
 @AndroidEntryPoint
-class WebViewActivity : BaseActivity() {
+class WebViewActivity : Hilt_WebViewActivity() {
     /**
      * This is a detached placeholder; the real content comes from the data binding in onCreate.
      */

@@ -29,7 +29,7 @@ class CheckConnectionStateReceiver : BroadcastReceiver() {
                             || hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)
                             || hasTransport(NetworkCapabilities.TRANSPORT_VPN)
                 } ?: false
-                RetryErrorUtil.hasNetwork = hasNetwork
+                RetryErrorUtil.setHasNetwork(hasNetwork)
             }
         }
     }

@@ -54,7 +54,7 @@ class SessionRepositoryImpl @Inject constructor(
      * is published.
      */
     init {
-        SessionRepository.setInstance(impl = this)
+        SessionRepository.instance = this
     }
 
     /**

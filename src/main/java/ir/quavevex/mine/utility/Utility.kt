@@ -68,7 +68,7 @@ internal fun QuestionDetail.createQuestionModel(isEdite:Boolean): QuestionDataMo
                     it.score,
                     optionId!=null  && optionId == it.id
                 )
-            }.toMutableList(),
+            }.toCollection(ArrayList()),
             QuestionModel.createQuestionModel(id, "$index) $label", index,value, optionId, orderId, formId, sectionId, subSectionId, answerIndex),
             isEdite,
             optionId?.toInt() ?: -1
@@ -92,14 +92,14 @@ internal fun QuestionDetail.createQuestionModel(isEdite:Boolean): QuestionDataMo
         // Open rows start with no options.
         QuestionType.OPENROW -> QuestionDataModel.TableRow(
             QuestionModel.createQuestionModel(id, "$index) $label", index,value, optionId, orderId, formId, sectionId, subSectionId,answerIndex),
-            options = mutableListOf(),
-            isOpenRow = true,
+            options = arrayListOf(),
+            isOpen = true,
             isEdite
         )
         QuestionType.CLOSROW -> QuestionDataModel.TableRow(
             QuestionModel.createQuestionModel(id, "$index) $label",index, value,optionId, orderId, formId, sectionId, subSectionId,answerIndex),
             options = if(this.options.isEmpty()) {
-                mutableListOf<OptionModel>().apply {
+                arrayListOf<OptionModel>().apply {
                     add(OptionModel(-1,"",1,0f, false))
                 }
             } else {
@@ -111,9 +111,9 @@ internal fun QuestionDetail.createQuestionModel(isEdite:Boolean): QuestionDataMo
                                 it.score,
                                 false,
                             )
-                        }.toMutableList()
+                        }.toCollection(ArrayList())
                        },
-            isOpenRow = false,
+            isOpen = false,
             isEdite
         )
     }

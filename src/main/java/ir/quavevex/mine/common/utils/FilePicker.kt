@@ -189,7 +189,7 @@ class FilePicker @Inject constructor(private val context: Context) {
         }
         val list = mutableListOf<PickedFile>()
 
-        // clipData takes precedence over data. filePath stores the URI string, not a filesystem
+        // clipData takes precedence over data. file stores the URI string, not a filesystem
         // path.
         if (data?.clipData != null) {
             val count = data.clipData!!.itemCount
@@ -197,9 +197,9 @@ class FilePicker @Inject constructor(private val context: Context) {
                 data.clipData!!.getItemAt(i)?.uri?. let { uri ->
                     val (uriName, uriSize) = uri.getUriNameAndSize()
                     list.add(PickedFile(
-                        fileName = uriName,
-                        filePath = uri.toString(),
-                        fileSizeInBytes = uriSize,
+                        name = uriName,
+                        file = uri.toString(),
+                        size = uriSize,
                         -1L,
                         -1L,
                         -1L,
@@ -212,9 +212,9 @@ class FilePicker @Inject constructor(private val context: Context) {
             data?.data?.let { uri ->
                 val (uriName, uriSize) = uri.getUriNameAndSize()
                 list.add(PickedFile(
-                    fileName = uriName,
-                    filePath = uri.toString(),
-                    fileSizeInBytes = uriSize,
+                    name = uriName,
+                    file = uri.toString(),
+                    size = uriSize,
                     -1L,
                     -1L,
                     -1L,

@@ -13,7 +13,7 @@ interface SessionRepository {
     /**
      * Read-only through this interface; stayLogin(stay) below is the way to change it.
      */
-    val stayLogin: Boolean
+    fun getStayLogin(): Boolean
     fun stayLogin(stay: Boolean)
     /**
      * isLoggedIn is derived from this being non-null, so setting it to null makes isLoggedIn
@@ -22,37 +22,47 @@ interface SessionRepository {
     var domainLoginResponseModel: LoginResponseModel?
     val isLoggedIn: Boolean
         get() = this.domainLoginResponseModel != null
-    var loginCaptchaRequired: String?
-    var generateCodeCaptchaRequired: String?
-    val passwordRegex: PasswordRegexMode?
+    fun getLoginCaptchaRequired(): String?
+    fun setLoginCaptchaRequired(time: String?)
+    fun getGenerateCodeCaptchaRequired(): String?
+    fun setGenerateCodeCaptchaRequired(time: String?)
+    fun getPasswordRegex(): PasswordRegexMode?
     fun setPasswordRegex(regex: PasswordRegex)
-    var registerCodeTime: String?
+    fun getRegisterCodeTime(): String?
+    fun setRegisterCodeTime(time: String?)
     fun logout()
     fun updateResources(language: String)
-    var lastCacheTime: Long
+    fun getLastCacheTime(): Long
+    fun setLastCacheTime(value: Long)
 
     // Preferences
-    var languagePref: String?
+    var languagePref: String
 
     // Image Loading
-    var profileImageUrl: String?
+    fun getProfileImageUrl(): String?
+    fun setProfileImageUrl(imageUrl: String?)
 
     // Firebase
-    var firebaseToken: String?
-    var firebaseTokenId: Int?
+    fun getFirebaseToken(): String?
+    fun setFirebaseToken(value: String?)
+    fun getFirebaseTokenId(): Int?
+    fun setFirebaseTokenId(value: Int?)
 
-    fun setLoginCaptchaRequiredTime(time: String)
+    fun setLoginCaptchaRequiredTime(time: String?)
 
     /**
      * Nullable, so callers must tolerate no handler being set.
      */
     var onLogout: (() -> Unit)?
 
-    var isDeleteDatabase: Boolean
+    fun isDeleteDatabase(): Boolean
+    fun setDeleteDatabase(value: Boolean)
 
-    var isDatabaseDeleted: Boolean
+    fun isDatabaseDeleted(): Boolean
+    fun setDatabaseDeleted(value: Boolean)
 
-    var profileModel: ProfileModel?
+    fun getProfileModel(): ProfileModel?
+    fun setProfileModel(value: ProfileModel?)
 
     fun updateProfile(
         name: String? = null,
@@ -69,15 +79,18 @@ interface SessionRepository {
 
     var timer: String?
 
-    var onBoardingIndex: Int
+    fun getOnBoardingIndex(): Int
+    fun setOnBoardingIndex(value: Int)
 
     var tokens: String?
 
     var roleId: Int
 
-    var isRequestedToFileManage: Boolean
+    fun isRequestedToFileManage(): Boolean
+    fun setRequestedToFileManage(value: Boolean)
 
-    var isGrantedToFileManage: Boolean
+    fun isGrantedToFileManage(): Boolean
+    fun setGrantedToFileManage(value: Boolean)
 
     companion object {
         /**

@@ -30,7 +30,7 @@ class RoutingViewModel @Inject constructor(
         job?.cancel()
         // Login state is read once, before the version check starts, so a session change during
         // that check does not affect the route.
-        val isLoginIn = sessionRepository.getDomainLoginResponseModel() != null
+        val isLoginIn = sessionRepository.domainLoginResponseModel != null
         job = viewModelScope.launch {
             val checkVersionResult = userRepository.checkVersion(deviceName, version)
             val domainCheckVersionResponseModel = checkVersionResult.getOrNull()

@@ -18,8 +18,7 @@ import ir.quavevex.mine.feature.onboarding.databinding.ActivityForceUpdateBindin
 class ForceUpdateActivity : Hilt_ForceUpdateActivity() {
 
     private lateinit var mBinding: ActivityForceUpdateBinding
-    override val rootView: View
-        get() = mBinding.root
+    override fun getRootView(): View = mBinding.root
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -45,7 +45,7 @@ class LinksAdapter(
 
             // Only the url reaches onItemClick; the label and icon are display-only.
             rvUpdateLinksItemBinding.cvItem.setOnClickListener {
-                onItemClick(downloadLink.url)
+                downloadLink.url?.let { onItemClick(it) }
             }
 
 
