@@ -17,17 +17,17 @@ import ir.quavevex.mine.common.model.UploadState
 import ir.quavevex.mine.common.utils.FileUtil
 import ir.quavevex.mine.domain.user.model.mine.MineType
 import ir.quavevex.mine.domain.user.model.mine.OrderStatusType
-import ir.quavevex.mine.utility.gone
+import ir.quavevex.mine.base.gone
 import ir.quavevex.mine.utility.status
 import ir.quavevex.mine.utility.strType
-import ir.quavevex.mine.utility.visible
+import ir.quavevex.mine.base.visible
 
 /**
  * Converts the status to a string resource id and resolves it against the view's context.
  */
 @BindingAdapter("app:orderStatus")
 fun orderStatus(view: TextView, orderStatusType: OrderStatusType) {
-    view.text = view.context.getString(status(orderStatusType))
+    view.text = view.context.getString(orderStatusType.status())
 }
 
 @BindingAdapter("app:mineStatus")

@@ -176,8 +176,8 @@ class HamrahiInput @JvmOverloads constructor(
 
     fun setPasswordType() {
         inputLayout.layoutDirection = View.LAYOUT_DIRECTION_LTR
-        inputLayout.endIconTintList =
-            ColorStateList.valueOf(context.getColorFromAttr(R.attr.colorNeutralVariant60))
+        inputLayout.setEndIconTintList(
+            ColorStateList.valueOf(context.getColorFromAttr(R.attr.colorNeutralVariant60)))
         editText.setPasswordType()
     }
 }
