@@ -17,6 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import com.permissionx.guolindev.PermissionX
+import dagger.hilt.android.qualifiers.ActivityContext
 import ir.quavevex.mine.common.model.PickedFile
 import ir.quavevex.mine.common.model.UploadState
 import java.io.File
@@ -29,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class FilePicker @Inject constructor(private val context: Context) {
+class FilePicker @Inject constructor(@ActivityContext private val context: Context) {
     private var currentPhotoPath: String? = null
     private var mFileName: String? = null
     private var mSourcePath: String? = null
