@@ -69,7 +69,7 @@ class OrderRepositoryImpl @Inject constructor(
         lat: Double?,
         lon: Double?,
         statusType: OrderStatusType,
-        comment: String
+        comment: String?
     ): Result<Unit> {
         // Database failures come back as a failed Result instead of being thrown.
         return runCatching {
@@ -83,7 +83,7 @@ class OrderRepositoryImpl @Inject constructor(
                     .changeOrderStatus(orderId, statusType.statusInt, false)
                 database.orderDao()
                     .changeFormStatus(
-                        status = OrderStatusType.AWAITING.statusInt,
+                        statusInt = OrderStatusType.AWAITING.statusInt,
                         orderId = orderId
                     )
             }
@@ -118,7 +118,7 @@ class OrderRepositoryImpl @Inject constructor(
     override suspend fun removeMedia(pickedFile: PickedFile) {
         val media = database.mediaDao().getMedia(
             orderId = pickedFile.orderId,
-            responseId = pickedFile.formId,
+            formId = pickedFile.formId,
             file = pickedFile.file
         )
         // Rows marked local are removed outright. Any other row is only flagged isDeleted, and a
@@ -126,7 +126,7 @@ class OrderRepositoryImpl @Inject constructor(
         if (media.isLocal) {
             database.mediaDao().delete(media)
         } else {
-            database.mediaDao().updateMedia(media.copy(isDeleted = true))
+            database.mediaDao().updateMedia(media.copy(isDelete = true))
             syncAnswers()
         }
     }
@@ -263,7 +263,7 @@ class OrderRepositoryImpl @Inject constructor(
 
     private fun Map.Entry<Question, List<Option>>.toQuestionDetail(): QuestionDetail {
         return QuestionDetail(
-            serverId = key.serverId,
+            id = key.serverId,
             label = key.label,
             type = QuestionType.createQuestionType(key.type),
             index = key.index,
@@ -299,7 +299,7 @@ class OrderRepositoryImpl @Inject constructor(
     override suspend fun getQuestion(questionId: Long): QuestionDetail {
         val question = database.formDao().getLocalQuestion(questionId)
         return QuestionDetail(
-            serverId = question.serverId,
+            id = question.serverId,
             label = question.label,
             type = QuestionType.createQuestionType(question.type),
             index = question.index,
@@ -357,7 +357,7 @@ class OrderRepositoryImpl @Inject constructor(
         database.formDao().deleteQuestion(
             orderId = orderId, formId = formId, sectionId = sectionId,
             subSectionId = subSectionId, parentQuestionId = parentQuestionId,
-            answerIndex = questionAnswerIndex
+            questionAnswerIndex = questionAnswerIndex
         )
     }
 

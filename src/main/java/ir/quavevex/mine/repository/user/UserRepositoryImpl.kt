@@ -40,7 +40,7 @@ class UserRepositoryImpl @Inject constructor(
         )
     }
 
-    override suspend fun getUploadImageUrl(): Result<Pair<String, String>> = runCatching {
+    override suspend fun getUploadImageUrl(): Result<Pair<String?, String?>> = runCatching {
         // first is the upload URL, second is the image name.
         userApi.getUploadImageUrl().let { it.url to it.imageName }
     }
@@ -105,8 +105,8 @@ class UserRepositoryImpl @Inject constructor(
         ).also {
             // Runs only when changePassword returns without throwing. A throw skips both session
             // updates and yields a failed Result.
-            sessionRepository.setPassword(newPassword)
-            sessionRepository.setDomainLoginResponseModel(it)
+            sessionRepository.password = newPassword
+            sessionRepository.domainLoginResponseModel = it
         }
     }
 

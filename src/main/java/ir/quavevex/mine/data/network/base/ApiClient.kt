@@ -1,7 +1,6 @@
 package ir.quavevex.mine.data.network.base
 
 import android.content.Context
-import android.net.Uri
 import android.os.Build
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.ktor.client.HttpClient
@@ -27,7 +26,6 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
-import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import ir.quavevex.mine.common.model.NetworkErrors
@@ -53,7 +51,7 @@ class ApiClient @Inject constructor(
 	init {
 		// On logout both cached clients are dropped, so the next client reloads tokens from the
 		// new session instead of reusing the ones the old Auth plugin still holds.
-		sessionRepository.setOnLogout { releaseClients() }
+		sessionRepository.onLogout = { releaseClients() }
 	}
 
 	private var httpClient: HttpClient? = null
@@ -86,9 +84,9 @@ class ApiClient @Inject constructor(
 				install(Auth) {
 					bearer {
 						loadTokens {
-							// The stored values may carry a "Bearer" prefix, which is removed
-							// here.
-							val access = sessionRepository.domainLoginResponseModel?.access?.replace("Bearer", "")
+							// The stored values may carry a "Bearer " prefix, which is removed here
+							// together with its space.
+							val access = sessionRepository.domainLoginResponseModel?.access?.replace("Bearer", "")?.trim()
 							val refresh = sessionRepository.domainLoginResponseModel?.refresh?.replace("Bearer", "")
 							if (access == null || refresh == null) {
 								null
@@ -144,12 +142,9 @@ class ApiClient @Inject constructor(
 						"${Build.MANUFACTURER} - ${Build.MODEL} - ${Build.PRODUCT} - ${Build.BRAND} - ${System.getProperty("http.agent")}",
 					)
 					contentType(ContentType.Application.Json)
-					url {
-						protocol = URLProtocol.HTTPS
-						// The first path segment of the base URL is carried in the host
-						val baseUrl = Uri.parse("https://backend.example/api/")
-						host = "${baseUrl.host}/${baseUrl.pathSegments.first()}"
-					}
+					// Every request path is relative to the one base URL setting, so the same
+					// requests reach the backend or a stand-in.
+					url(ApiConfig.baseUrl)
 				}
 				install(HttpRequestRetry) {
 					// Retries only a 408 response, up to 3 times.
@@ -181,7 +176,7 @@ class ApiClient @Inject constructor(
 									exceptionResponse.handelError(this@ApiClient)
 
 								throw NetworkException(
-									networkErrors = when (exceptionResponse.status) {
+									networkError = when (exceptionResponse.status) {
 										HttpStatusCode.BadRequest -> NetworkErrors.BadRequest
 										// A 401 also broadcasts Expire to listeners.
 										HttpStatusCode.Unauthorized -> NetworkErrors.Expire.also { ErrorHandlingUtil.networkErrorState.trySendBlocking(element = it) }
@@ -193,17 +188,17 @@ class ApiClient @Inject constructor(
 											exceptionResponse.status.description,
 										)
 									},
-									reason = message ?: "",
-									rawBody = exceptionResponse.bodyAsText(),
+									detail = message ?: "",
+									responseBodyText = exceptionResponse.bodyAsText(),
 								)
 							}
 
 							is ServerResponseException -> {
 								val message = exception.response.handelError(this@ApiClient)
 								throw NetworkException(
-									networkErrors = NetworkErrors.ServerDown,
-									reason = message ?: "",
-									rawBody = exception.response.bodyAsText(),
+									networkError = NetworkErrors.ServerDown,
+									detail = message ?: "",
+									responseBodyText = exception.response.bodyAsText(),
 								)
 							}
 

@@ -21,11 +21,11 @@ interface UserApi {
 
     /*Version Control*/
     suspend fun checkVersion(
-        deviceName: String, version: String
+        deviceName: String?, version: String?
     ): CheckVersion
 
     /*Create Firebase Token*/
-    suspend fun createFirebaseToken(token: String): CreateFirebaseTokenResponse
+    suspend fun createFirebaseToken(token: String?): CreateFirebaseTokenResponse
 
     /**
      * Takes an Int id, unlike deleteSession, which takes Long ids.
@@ -61,7 +61,7 @@ interface UserApi {
     suspend fun setProfile(editProfileRequest: EditProfileRequest)
 
     //regex
-    suspend fun getPasswordRegex(language: String): Regex
+    suspend fun getPasswordRegex(language: String?): Regex
 
     //uploadImage
     suspend fun getUploadImageUrl(): CreateProfileUrlResponse

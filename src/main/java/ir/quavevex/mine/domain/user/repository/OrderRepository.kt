@@ -23,7 +23,7 @@ interface OrderRepository {
 
     fun getAllOrder(): Flow<List<OrderInfo>>
 
-    suspend fun getOrder(orderId: Long): Order
+    suspend fun getOrder(orderId: Long): Order?
 
     /**
      * lat and lon default to null, so a status can be recorded without a location.
@@ -66,7 +66,7 @@ interface OrderRepository {
         sectionId: Long,
         subSectionId: Long,
         questionId: Long,
-        value: String,
+        value: String?,
         optionId: Long?,
         answerIndex: Int
     )

@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 
 interface UserRepository {
     suspend fun checkVersion(
-        deviceName: String,
-        version: String,
+        deviceName: String?,
+        version: String?,
     ): Result<CheckVersion>
 
     suspend fun createFirebaseNotification(
-        token: String,
+        token: String?,
     ): Result<Int>
 
     suspend fun deleteFirebaseNotification(
@@ -23,21 +23,21 @@ interface UserRepository {
     suspend fun getProfile(): Result<ProfileModel>
 
     suspend fun setProfile(
-        name: String,
-        isPicture: String,
+        name: String?,
+        isPicture: String?,
     ): Result<Unit>
 
-    suspend fun getUploadImageUrl(): Result<Pair<String, String>>
+    suspend fun getUploadImageUrl(): Result<Pair<String?, String?>>
 
-    suspend fun getPasswordRegex(language: String): Result<List<Regex>>
+    suspend fun getPasswordRegex(language: String?): Result<List<Regex>>
 
     /**
      * oldPassword and code both default to null, so a caller passes only the one its flow has.
      */
     suspend fun changePassword(
         oldPassword: String? = null,
-        newPassword: String,
-        refreshToken: String,
+        newPassword: String?,
+        refreshToken: String?,
         code: Int? = null,
     ): Result<Unit>
 
@@ -46,8 +46,8 @@ interface UserRepository {
      * runs in the given scope.
      */
     suspend fun uploadPicture(
-        url: String,
-        photo: File,
+        url: String?,
+        photo: File?,
         coroutineScope: CoroutineScope,
         onSuccessUpload: () -> Unit,
         onFailureUpload: () -> Unit,

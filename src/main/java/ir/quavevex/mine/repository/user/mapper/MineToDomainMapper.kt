@@ -26,7 +26,7 @@ class MineToDomainMapper @Inject constructor(
             geoPoints = param.geoPoints?.let {
                 json.decodeFromString<List<GeoPoint>>(it).map { geoPointMapper(it) }
             } ?: emptyList(),
-            minerals = param.minerals?.let {
+            mineral = param.minerals?.let {
                 // Minerals are stored and decoded the same way, so every mapping parses the text
                 // again.
                 json.decodeFromString<List<Mineral>>(it).map { mineralToDomainMapper(it) }
@@ -37,7 +37,7 @@ class MineToDomainMapper @Inject constructor(
             createdAt = param.createdAt,
             distance = param.distance,
             district = param.district,
-            gradeType = GradeType.createGrade(param.grade),
+            grade = GradeType.createGrade(param.grade),
             isEvaluatable = param.isEvaluatable,
             isInspectable = param.isInspectable,
             kadasterCode = param.kadasterCode,
@@ -51,14 +51,14 @@ class MineToDomainMapper @Inject constructor(
             secondaryType = MineType.createType(param.secondaryType),
             status = OrderStatusType.createStatusType(param.status),
             trClass = param.trClass,
-            trGradeType = GradeType.createGrade(param.grade),
+            trGrade = GradeType.createGrade(param.grade),
             trMembershipCode = param.trMembershipCode,
             trName = param.trName,
             updatedAt = param.updatedAt,
             validUntil = param.validUntil,
             village = param.village,
             weight = param.weight,
-            serverId = param.serverId
+            id = param.serverId
         )
     }
 }

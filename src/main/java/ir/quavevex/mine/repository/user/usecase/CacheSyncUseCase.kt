@@ -33,7 +33,7 @@ class CacheSyncUseCase @Inject constructor(
      * This returns once the uploads are launched. Its result does not report whether any order
      * actually synced.
      */
-    override suspend fun doWork(params: Unit): Result<Any?> {
+    override suspend fun doWork(params: Unit): Result<Any> {
         return kotlin.runCatching {
             try {
                 val unSync = database.orderDao().getAllNotSyncOrders(false)
@@ -51,7 +51,7 @@ class CacheSyncUseCase @Inject constructor(
                                 Unit
                             }
                         }.onSuccess { output ->
-                            database.orderDao().update(it.copy(isSynced = true))
+                            database.orderDao().update(it.copy(isSync = true))
                         }
                     }
                 }

@@ -2,6 +2,7 @@ package ir.quavevex.mine.repository.user.worker
 
 import android.content.Context
 import android.webkit.URLUtil
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
@@ -41,6 +42,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import timber.log.Timber
 
+@HiltWorker
 class CacheAllFileWorker @AssistedInject constructor(
     @Assisted ctx: Context,
     @Assisted params: WorkerParameters,
@@ -63,7 +65,7 @@ class CacheAllFileWorker @AssistedInject constructor(
     val coroutine: CoroutineContext = Dispatchers.IO + SupervisorJob() + exceptionHandler
 
     override suspend fun doWork(): Result {
-        // Every row written in this run is stamped with this value as fetchedTime. The cleanup
+        // Every row written in this run is stamped with this value as lastSyncTime. The cleanup
         // calls at the end receive the same stamp.
         val time = System.currentTimeMillis()
         Timber.tag("counter").e("doWork")
@@ -82,14 +84,14 @@ class CacheAllFileWorker @AssistedInject constructor(
             ids.forEachIndexed { outerIndex, orderId ->
                 val listResponse =
                     orderApi.listResponse(PAGING_SIZE, offset = 0, orderId = orderId)
-                val order = orderApi.getOrder(orderId = orderId)
+                val order = orderApi.getOrder(id = orderId)
                 insertOrder(order, time)
                 insertOrderStatus(statusList = order.statusHistory, orderServerId = orderId, time = time)
                 val formResponse = orderApi.listForm(PAGING_SIZE, 0, orderId = orderId)
                 val formIds = formResponse.forms.mapNotNull { it.id }
                 formIds.forEach { formId ->
                     launch(coroutine) {
-                        val form = orderApi.getForm(formId = formId)
+                        val form = orderApi.getForm(id = formId)
                         // A response is used only if both its form and its order match. With no
                         // match, the form is stored with a null responseId and the status
                         // fallback.
@@ -123,7 +125,7 @@ class CacheAllFileWorker @AssistedInject constructor(
                                     orderId = orderId,
                                     formIndex = form.index ?: 1
                                 )
-                                sectionDetail.subsections.forEach { subsectionDetail ->
+                                sectionDetail.subSections.forEach { subsectionDetail ->
                                     insertSubSection(
                                         subSectionDetail = subsectionDetail,
                                         time = time,
@@ -149,7 +151,7 @@ class CacheAllFileWorker @AssistedInject constructor(
                                                 isTable = false,
                                                 parentQuestionId = null,
                                                 response = singleResponse,
-                                                maxAnswer = questionDetail.maxAns ?: 1
+                                                maxAnswer = 1
                                             ) ?: return@forEachIndexed
 
                                         // A question of type 5 also gets its own subsection, keyed
@@ -182,7 +184,7 @@ class CacheAllFileWorker @AssistedInject constructor(
                                             // Sub-questions are stored with the parent question's
                                             // id and with isTable true and maxAnswer 1. Each one
                                             // therefore gets a single row with answerIndex 1.
-                                            questionDetail.subQuestions.forEach { innerQuestionDetail ->
+                                            questionDetail.questions.forEach { innerQuestionDetail ->
                                                 insertQuestion(
                                                     questionDetail = innerQuestionDetail,
                                                     time = time,
@@ -275,16 +277,16 @@ class CacheAllFileWorker @AssistedInject constructor(
             val id = it.id ?: return@forEach
             val responseFile = ResponseMedia(
                 serverId = id,
-                responseServerId = responseServerId,
-                formServerId = formServerId,
-                orderServerId = orderServerId,
+                fileResponseId = responseServerId,
+                formId = formServerId,
+                orderId = orderServerId,
                 fileName = URLUtil.guessFileName(it.file, null, null) ?: "Untitled",
-                filePath = it.file ?: "",
+                file = it.file ?: "",
                 isLocal = false,
-                isTableCol = false,
-                fetchedTime = time,
-                uploadState = UploadState.UPLOADED.name,
-                uploadProgress = 100,
+                isDelete = false,
+                lastSyncTime = time,
+                state = UploadState.UPLOADED.name,
+                progress = 100,
             )
             database.formDao().insertFile(responseFile)
         }
@@ -303,9 +305,9 @@ class CacheAllFileWorker @AssistedInject constructor(
                 licenceNumber = user?.licenceNumber ?: "",
                 membershipCode = user?.membershipCode ?: "",
                 nationalCode = user?.nationalCode ?: "",
-                phoneNumber = user?.phone ?: "",
+                phone = user?.phone ?: "",
                 supervisionGrade = user?.supervisionGrade ?: 0,
-                fetchedTime = time,
+                lastSyncTime = time,
             )
         // A new user returns whatever insert returns, while an existing one returns its serverId
         // after the update.
@@ -327,12 +329,12 @@ class CacheAllFileWorker @AssistedInject constructor(
             serverId = mine?.id ?: -1L,
             city = mine?.city ?: "",
             createdAt = mine?.createdAt ?: System.currentTimeMillis(),
-            creatorName = "${mine?.creator?.firstName} ${mine?.creator?.lastName}",
+            creator = "${mine?.creator?.firstName} ${mine?.creator?.lastName}",
             distance = mine?.distance ?: 0.0,
             district = mine?.district ?: "",
             grade = mine?.grade ?: 0,
-            evaluatable = mine?.isEvaluatable ?: false,
-            inspectable = mine?.isInspectable ?: false,
+            isEvaluatable = mine?.isEvaluatable ?: false,
+            isInspectable = mine?.isInspectable ?: false,
             kadasterCode = mine?.kadasterCode ?: "",
             licenceHolderName = mine?.licenceHolderName ?: "",
             licenceHolderPhone = mine?.licenceHolderPhone ?: "",
@@ -341,7 +343,7 @@ class CacheAllFileWorker @AssistedInject constructor(
             licenseValidityPeriod = mine?.licenseValidityPeriod ?: 0,
             name = mine?.name ?: "",
             primaryType = mine?.primaryType ?: 0,
-            provinceName = mine?.province?.name ?: "",
+            province = mine?.province?.name ?: "",
             secondaryType = mine?.secondaryType ?: 0,
             status = mine?.status ?: 0,
             trClass = mine?.trClass ?: "",
@@ -352,9 +354,9 @@ class CacheAllFileWorker @AssistedInject constructor(
             validUntil = mine?.validUntil ?: 0,
             village = mine?.village ?: "",
             weight = mine?.weight ?: 0.0,
-            fetchedTime = time,
+            lastSyncTime = time,
             geoPoints = mine?.geoPoints?.let { json.encodeToString<List<GeoPoint>>(it) },
-            ownedMine = mine?.mineral?.let { json.encodeToString(it) },
+            minerals = mine?.mineral?.let { json.encodeToString(it) },
         )
         return if (mineDb == null) {
             database.minDao().insertMine(mineFile)
@@ -374,23 +376,23 @@ class CacheAllFileWorker @AssistedInject constructor(
         val creatorServerId = insertUser(order.creator, time)
         val mineServerId = insertMine(order.mine, time)
         val orderFile = ir.quavevex.mine.data.source.database.entity.table.order.Order(
-            mineServerId = order.mine?.id ?: mineServerId,
-            assigneeServerId = order.assignee?.id ?: assigneeServerId,
-            creatorServerId = order.creator?.id ?: creatorServerId,
+            mine = order.mine?.id ?: mineServerId,
+            assignee = order.assignee?.id ?: assigneeServerId,
+            creator = order.creator?.id ?: creatorServerId,
             serverId = orderServerId,
             createdAt = order.createAt ?: System.currentTimeMillis(),
             endDate = order.endData ?: System.currentTimeMillis(),
             forEvaluation = order.forEvaluation ?: false,
             forInspection = order.forInspection ?: false,
-            latitude = order.lat ?: 0.0,
-            longitude = order.lon ?: 0.0,
+            lat = order.lat ?: 0.0,
+            lon = order.lon ?: 0.0,
             number = order.number ?: "",
             startAt = order.startAt ?: System.currentTimeMillis(),
-            startAtDate = order.startDate ?: System.currentTimeMillis(),
-            fetchedTime = time,
+            startDate = order.startDate ?: System.currentTimeMillis(),
+            lastSyncTime = time,
             status = order.status ?: 0,
             updatedAt = order.updatedAt ?: System.currentTimeMillis(),
-            isNew = true
+            isSync = true
         )
 
         database.orderDao().insertOrder(orderFile)
@@ -409,9 +411,9 @@ class CacheAllFileWorker @AssistedInject constructor(
                     comment = it.comment ?: "",
                     createdAt = it.createdAt ?: System.currentTimeMillis(),
                     status = it.status ?: 0,
-                    orderServerId = orderServerId,
-                    fetchedTime = time,
-                    user =
+                    orderId = orderServerId,
+                    lastSyncTime = time,
+                    userName =
                     it.user?.firstName?.let { first -> "$first ${it.user?.lastName ?: ""}" } ?: "",
                 )
             database.statusDao().insert(comment)
@@ -428,13 +430,13 @@ class CacheAllFileWorker @AssistedInject constructor(
         formDao.insertForm(
             Form(
                 serverId = form.id ?: -1L,
-                orderServerId = orderServerId,
+                orderId = orderServerId,
                 file = form.file ?: "",
                 label = form.label ?: "",
-                reportType = form.mineType ?: 0,
-                type = form.operationType ?: 0,
+                mineType = form.mineType ?: 0,
+                operationType = form.operationType ?: 0,
                 index = form.index ?: 1,
-                fetchedTime = time,
+                lastSyncTime = time,
                 responseId = responseId,
                 status = status ?: 11,
             )
@@ -442,7 +444,7 @@ class CacheAllFileWorker @AssistedInject constructor(
         return formServerId
     }
 
-    private suspend fun insertSection(
+    internal suspend fun insertSection(
         sectionDetail: SectionDetail,
         time: Long,
         formId: Long,
@@ -456,18 +458,18 @@ class CacheAllFileWorker @AssistedInject constructor(
             Section(
                 serverId = sectionId,
                 label = sectionDetail.label ?: "",
-                fetchedTime = time,
-                formServerId = formId,
+                lastSyncTime = time,
+                formId = formId,
                 index = sectionDetail.index ?: 0,
                 weight = sectionDetail.weight?.toDouble() ?: 0.0,
-                orderServerId = orderId,
+                orderId = orderId,
                 formIndex = formIndex,
             )
         )
         return sectionId
     }
 
-    private suspend fun insertSubSection(
+    internal suspend fun insertSubSection(
         subSectionDetail: SubSectionDetail,
         sectionId: Long,
         formId: Long,
@@ -484,21 +486,21 @@ class CacheAllFileWorker @AssistedInject constructor(
             Subsection(
                 serverId = subSectionId,
                 label = subSectionDetail.label ?: "",
-                fetchedTime = time,
-                formServerId = formId,
+                lastSyncTime = time,
+                formId = formId,
                 index = subSectionDetail.index ?: 0,
                 sectionIndex = sectionIndex,
-                sectionserverId = sectionId,
+                sectionId = sectionId,
                 weight = subSectionDetail.weight?.toDouble() ?: 0.0,
-                orderServerId = orderId,
-                sectionLabel = sectionLabel,
+                orderId = orderId,
+                sectionLabel = sectionLabel ?: "",
                 formIndex = formIndex,
             )
         )
         return subSectionId
     }
 
-    private suspend fun insertQuestion(
+    internal suspend fun insertQuestion(
         questionDetail: QuestionDetail,
         orderId: Long,
         formId: Long,
@@ -521,14 +523,14 @@ class CacheAllFileWorker @AssistedInject constructor(
             type = questionDetail.type ?: 0,
             index = questionDetail.index ?: 0,
             parentQuestionId = parentQuestionId,
-            fetchedTime = time,
-            answerOptionId = questionResponse?.option?.id,
-            answerValue = questionResponse?.value,
-            responseServerId = if (questionResponse != null) response?.id else null,
-            orderServerId = orderId,
-            formServerId = formId,
-            sectionserverId = sectionId,
-            subSectionServerId = subSectionId,
+            lastSyncTime = time,
+            optionId = questionResponse?.option?.id,
+            value = questionResponse?.value,
+            responseId = if (questionResponse != null) response?.id else null,
+            orderId = orderId,
+            formId = formId,
+            sectionId = sectionId,
+            subSectionId = subSectionId,
             answerIndex = 1
         )
         if (!isTable) {
@@ -542,8 +544,8 @@ class CacheAllFileWorker @AssistedInject constructor(
                     response?.answers?.firstOrNull { it.question?.id == questionId && it.index == ansIndex }
                 database.formDao().insertQuestion(
                     question.copy(
-                        answerOptionId = ansResponse?.option?.id,
-                        answerValue = ansResponse?.value,
+                        optionId = ansResponse?.option?.id,
+                        value = ansResponse?.value,
                         answerIndex = ansResponse?.index ?: ansIndex,
                     )
                 )
@@ -553,7 +555,7 @@ class CacheAllFileWorker @AssistedInject constructor(
         return questionId to question.index
     }
 
-    private suspend fun insertOption(
+    internal suspend fun insertOption(
         optionDetail: OptionDetail,
         questionId: Long,
         time: Long,
@@ -574,12 +576,12 @@ class CacheAllFileWorker @AssistedInject constructor(
                 index = optionDetail.index ?: 0,
                 removeQuestion = optionDetail.removeQuestion ?: false,
                 setAlarm = optionDetail.setAlarm ?: false,
-                fetchedTime = time,
-                questionServerId = questionId,
-                orderserverId = orderId,
-                formServerId = formId,
-                sectionserverId = sectionId,
-                subSectionServerId = subSectionId,
+                lastSyncTime = time,
+                questionId = questionId,
+                orderId = orderId,
+                formId = formId,
+                sectionId = sectionId,
+                subSectionId = subSectionId,
                 parentQuestionId = parentQuestionId,
             )
         )

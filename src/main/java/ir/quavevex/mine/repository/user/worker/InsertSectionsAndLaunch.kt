@@ -22,7 +22,7 @@ suspend fun CoroutineScope.insertSectionsAndLaunch(
     // A form without an index is stored at position 0.
     val index = formDetail.index ?: 0
     val sectionId = cacheAllFileWorker.insertSection(
-        section = sectionDetail,
+        sectionDetail = sectionDetail,
         time = time,
         formId = formId,
         orderId = orderId,

@@ -154,21 +154,25 @@ class SyncAnswerWorker @AssistedInject constructor(
                             -1L
                         ),
                         { state ->
-                            database.mediaDao().updateMedia(it.copy(uploadState = state.name))
+                            database.mediaDao().updateMedia(it.copy(state = state.name))
                         },
                         { progress ->
-                            database.mediaDao().updateMedia(it.copy(uploadProgress = progress))
+                            database.mediaDao().updateMedia(it.copy(progress = progress))
                         }
                     )
                     // A null result leaves the media row unchanged.
                     if (response != null) {
+                        // The server id and file are key columns of the row, so the uploaded file
+                        // takes the local row's place under its new key, no longer local.
+                        database.mediaDao().delete(it)
                         database.mediaDao()
-                            .updateMedia(
+                            .insertMedia(
                                 it.copy(
                                     serverId = response.id ?: -1,
                                     file = response.file ?: "",
-                                    isUploading = false,
-                                    uploadProgress = 100
+                                    isLocal = false,
+                                    state = UploadState.UPLOADED.name,
+                                    progress = 100
                                 )
                             )
                     }

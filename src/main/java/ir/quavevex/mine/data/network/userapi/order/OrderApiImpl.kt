@@ -87,7 +87,7 @@ class OrderApiImpl @Inject constructor(private val apiClient: ApiClient) : Order
             setBody(CreateResponse(answers = answers))
         }.body<GetResponse>()
 
-    override suspend fun createOrderStatus(orderId: Long, status: Int, comment: String): CreateOrderStatus =
+    override suspend fun createOrderStatus(orderId: Long, status: Int, comment: String?): CreateOrderStatus =
         apiClient.getKtorClient().post("v1/mine/create-order-status/") {
             setBody(CreateOrderStatus(orderId, status, comment))
         }.body<CreateOrderStatus>()

@@ -113,7 +113,7 @@ interface FormDao {
 
     @Transaction
     @Query("SELECT  * FROM forms WHERE server_id = :serverId AND orderId = :orderId LIMIT 1")
-    suspend fun getForm(serverId: Long, orderId: Long): Form
+    suspend fun getForm(serverId: Long, orderId: Long): Form?
 
     /**
      * Map keys and values are built from these column names. Because of the INNER JOIN, forms with
@@ -162,7 +162,7 @@ interface FormDao {
         subSectionId: Long,
         questionId: Long,
         answerIndex: Int
-    ): Question
+    ): Question?
 
     /**
      * In SQL, "= NULL" matches nothing, so a null parentQuestionId always yields null.

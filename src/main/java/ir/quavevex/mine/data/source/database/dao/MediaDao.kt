@@ -20,7 +20,8 @@ interface MediaDao  {
     suspend fun updateMedia(media: ResponseMedia)
 
     /**
-     * Emits a fresh list whenever response_files changes. orderId is compared with response_id.
+     * Emits a fresh list whenever the file table changes (MediaDao_Impl runs the query, by order
+     * and form).
      */
     @Transaction
     @Query(

@@ -33,7 +33,7 @@ interface MineDao {
     @Transaction
     @Query(
         "SELECT * FROM mines WHERE server_code = :serverId LIMIT 1" )
-    suspend fun getMine(serverId:Long): Mine
+    suspend fun getMine(serverId:Long): Mine?
 
     @Update
     suspend fun updateMine(mine: Mine)

@@ -56,7 +56,7 @@ interface OrderDao {
         "SELECT  o.id, o.server_id as serverId,o.status_number,m.* FROM user_order as o JOIN " +
                 "mines as m ON o.mine_id = m.id WHERE o.id =:id  ORDER BY o.saved_date DESC LIMIT 1"
     )
-    suspend fun getOrder(id: Long): OrderItemInfo
+    suspend fun getOrder(id: Long): OrderItemInfo?
 
     /**
      * The isSync argument is written to the isOffline column. date_updated is SQLite's current UTC

@@ -22,7 +22,7 @@ interface UserDao {
 
     @Transaction
     @Query("SELECT * FROM user_previews WHERE id = :id LIMIT 1")
-    suspend fun getUser(id: Long): UserPreview
+    suspend fun getUser(id: Long): UserPreview?
 
     /**
      * Removes every user whose fetchDate differs from time, leaving only that fetch.

@@ -34,7 +34,7 @@ class ListResponseToDomainListResponseMapper @Inject constructor() :
             count = count,
             next = next,
             previous = previous,
-            results = result
+            responses = result
         )
     }
 }
