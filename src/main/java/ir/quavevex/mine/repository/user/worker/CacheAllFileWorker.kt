@@ -59,10 +59,12 @@ class CacheAllFileWorker @AssistedInject constructor(
     private val exceptionHandler =
         CoroutineExceptionHandler { _, _ -> }
     /**
-     * The SupervisorJob is created for this worker and is not a child of the doWork coroutine.
-     * With a SupervisorJob, one failing form or section coroutine does not cancel its siblings.
+     * The SupervisorJob is created for this worker and is not a child of the doWork coroutine, so
+     * doWork waits for its children before it reports 100 and cleans up. With a SupervisorJob, one
+     * failing form or section coroutine does not cancel its siblings.
      */
-    val coroutine: CoroutineContext = Dispatchers.IO + SupervisorJob() + exceptionHandler
+    private val supervisor = SupervisorJob()
+    val coroutine: CoroutineContext = Dispatchers.IO + supervisor + exceptionHandler
 
     override suspend fun doWork(): Result {
         // Every row written in this run is stamped with this value as lastSyncTime. The cleanup
@@ -241,6 +243,11 @@ class CacheAllFileWorker @AssistedInject constructor(
                 setProgress(
                     Data.Builder().putInt("progress", outerIndex * 100 / (orderResponse.count?.takeIf { it != 0 } ?: 1)).build()
                 )
+            }
+            // Every form, section and sub-section coroutine of this run finishes first, including
+            // the ones started by other coroutines while waiting.
+            while (supervisor.children.any { it.isActive }) {
+                supervisor.children.forEach { it.join() }
             }
             // Progress is set to 100 only after every order has been walked. The last per-order
             // value is below 100.
