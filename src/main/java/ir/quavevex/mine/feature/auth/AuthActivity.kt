@@ -9,7 +9,7 @@ import ir.quavevex.mine.common.utils.ErrorHandlingUtil
 import ir.quavevex.mine.feature.auth.databinding.ActivityAuthBinding
 
 @AndroidEntryPoint
-class AuthActivity : BaseActivity() {
+class AuthActivity : Hilt_AuthActivity() {
     private lateinit var mBinding: ActivityAuthBinding
     private lateinit var navController: NavController
 
@@ -40,7 +40,7 @@ class AuthActivity : BaseActivity() {
     private fun setUpNavigation(navController: NavController, binding: ActivityAuthBinding) {
         navController.addOnDestinationChangedListener { _, destination, arguments ->
             // toolbar titles
-            val isPassword = arguments?.getBoolean("isPassword", false)
+            val isPassword = arguments?.getBoolean("isForLogin", false)
             val isChangePassword = arguments?.getBoolean("isChangePassword", false)
             // Destinations not listed keep the current toolbar title.
             binding.mToolbar.title =

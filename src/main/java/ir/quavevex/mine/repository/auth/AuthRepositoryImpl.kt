@@ -34,7 +34,7 @@ class AuthRepositoryImpl @Inject constructor(
     }
 
     override suspend fun generateCode(
-        phone: String?,
+        phone: String,
         captchaId: String?,
         captchaValue: String?,
         captchaProvider: String?
@@ -46,7 +46,7 @@ class AuthRepositoryImpl @Inject constructor(
     /**
      * The API result is returned as-is, with no mapper applied.
      */
-    override suspend fun validationOtp(phone: String?, code: Int) = runCatching {
+    override suspend fun validationOtp(phone: String, code: Int) = runCatching {
         authenticationApi.validateOtp(phone, code)
     }
 
@@ -56,7 +56,7 @@ class AuthRepositoryImpl @Inject constructor(
     }
 
     override suspend fun login(
-        phone: String?,
+        phone: String,
         password: String?,
         code: Int?,
         captchaValue: String?,
@@ -70,7 +70,7 @@ class AuthRepositoryImpl @Inject constructor(
             phone = phone,
             password = password,
             code = code,
-            captcha = captchaValue,
+            captchaValue = captchaValue,
             captchaId = captchaId,
             captchaProvider = captchaProvider,
             groupId = groupId
@@ -84,7 +84,7 @@ class AuthRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getPasswordRegex(lan: String?) = kotlin.runCatching {
+    override suspend fun getPasswordRegex(lan: String) = kotlin.runCatching {
         // A failure from either the request or the mapper ends up in the same Result.failure.
         authenticationApi.getPassWordRegex(lan).let(passwordRegexMapper::invoke)
     }
@@ -107,7 +107,7 @@ class AuthRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun logout(refreshToken: String?) = runCatching {
+    override suspend fun logout(refreshToken: String) = runCatching {
         authenticationApi.logout(refreshToken)
     }
 

@@ -28,7 +28,7 @@ internal class AuthenticationApiImp @Inject constructor(
     }
 
     override suspend fun generateCode(
-        phone: String?,
+        phone: String,
         captchaId: String?,
         captchaValue: String?,
         captchaProvider: String?
@@ -44,7 +44,7 @@ internal class AuthenticationApiImp @Inject constructor(
     }
 
 
-    override suspend fun validateOtp(phone: String?, code: Int) {
+    override suspend fun validateOtp(phone: String, code: Int) {
         // There is no result to return. body<Unit>() reads the response and discards it.
         return apiClient.getKtorClient().post("v1/profile/auth/validate-otp/") {
             setBody(ValidOtp(phone, code))
@@ -56,7 +56,7 @@ internal class AuthenticationApiImp @Inject constructor(
     }
 
     override suspend fun login(
-        phone: String?,
+        phone: String,
         code: Int?,
         captchaId: String?,
         captchaValue: String?,
@@ -81,9 +81,8 @@ internal class AuthenticationApiImp @Inject constructor(
         }.body<LoginResponseModel>()
     }
 
-    override suspend fun getPassWordRegex(lan: String?): Regex {
-        // A null lan is written into the path as the text "null", because Kotlin string templates
-        // render null that way.
+    override suspend fun getPassWordRegex(lan: String): Regex {
+        // The language code is part of the path, e.g. "fa".
         return apiClient.getKtorClient().get("v1/configuration/get-password-policies/$lan/")
             .body<Regex>()
     }
@@ -107,10 +106,10 @@ internal class AuthenticationApiImp @Inject constructor(
         }.body<LoginResponseModel>()
     }
 
-    override suspend fun logout(refreshToken: String?) {
+    override suspend fun logout(refreshToken: String) {
         apiClient.getKtorClient().post("v1/profile/auth/logout/") {
-            // The token goes under the "refresh" key exactly as given, null included, with no
-            // check before sending.
+            // The token goes under the "refresh" key exactly as given, with no check before
+            // sending.
             setBody(mapOf("refresh" to refreshToken))
         }.body<Unit>()
     }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class CaptchaRequiredUseCase @Inject constructor(
     private val authRepository: AuthRepository
-) : ResultUseCase<String, Boolean>() {
+) : ResultUseCase<String?, Boolean>() {
 
     // Captcha is required once the given time has reached a positive server time.
     override suspend fun doWork(params: String?): Boolean {

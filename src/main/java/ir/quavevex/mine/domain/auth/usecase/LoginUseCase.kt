@@ -98,10 +98,10 @@ class LoginUseCase @Inject constructor(
                 }
             }
             val login = authRepository.login(
-                emailOrPhone = params.phone,
+                phone = params.phone,
                 password = params.password,
                 code = params.code,
-                captcha = params.captchaValue,
+                captchaValue = params.captchaValue,
                 captchaId = params.captchaId,
                 captchaProvider = params.captchaProvider,
                 groupId = params.groupId

@@ -11,7 +11,6 @@ import androidx.navigation.fragment.findNavController
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import ir.quavevex.mine.base.BaseFragment
 import ir.quavevex.mine.base.gradeString
 import ir.quavevex.mine.common.constant.Constant
 import ir.quavevex.mine.domain.user.model.mine.GradeType
@@ -24,7 +23,7 @@ import ir.quavevex.mine.feature.profile.viewmodel.ProfileViewModel
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class ProfileFragment : BaseFragment() {
+class ProfileFragment : Hilt_ProfileFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -105,19 +104,13 @@ class ProfileFragment : BaseFragment() {
             var grade =
                 if (GradeType.createGrade(executionGrade ?: 0)
                     != GradeType.NON
-                ) gradeString(
-                    GradeType.createGrade(executionGrade ?: 0), requireContext()
-                ) else {
+                ) GradeType.createGrade(executionGrade ?: 0).gradeString(requireContext()) else {
                     if (GradeType.createGrade(supervisionGrade ?: 0)
                         != GradeType.NON
                     ) {
-                        gradeString(
-                            GradeType.createGrade(supervisionGrade ?: 0), requireContext()
-                        )
+                        GradeType.createGrade(supervisionGrade ?: 0).gradeString(requireContext())
                     } else {
-                        gradeString(
-                            GradeType.createGrade(designGrade ?: 0), requireContext()
-                        )
+                        GradeType.createGrade(designGrade ?: 0).gradeString(requireContext())
                     }
                 }
 
@@ -126,12 +119,8 @@ class ProfileFragment : BaseFragment() {
             grade = grade.replace("درجه", "")
 
             var signatureGrade =
-                if (GradeType.createGrade(supervisionGrade ?: 0) != GradeType.NON) gradeString(
-                    GradeType.createGrade(supervisionGrade ?: 0), requireContext()
-                ) else {
-                    gradeString(
-                        GradeType.createGrade(designGrade ?: 0), requireContext()
-                    )
+                if (GradeType.createGrade(supervisionGrade ?: 0) != GradeType.NON) GradeType.createGrade(supervisionGrade ?: 0).gradeString(requireContext()) else {
+                    GradeType.createGrade(designGrade ?: 0).gradeString(requireContext())
                 }
 
             signatureGrade = signatureGrade.replace("درجه", "")

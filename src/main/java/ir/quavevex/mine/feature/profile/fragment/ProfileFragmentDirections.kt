@@ -37,8 +37,8 @@ class ProfileFragmentDirections private constructor() {
       @SuppressLint("RestrictedApi")
       get() {
         val result = Bundle()
-        // The key "isLoading" must match the destination's argument name.
-        result.putBoolean("isLoading", this@ActionProfileFragmentToCaptchaBottomSheet.isLoading)
+        // The key "isLogin" must match the destination's argument name.
+        result.putBoolean("isLogin", this@ActionProfileFragmentToCaptchaBottomSheet.isLoading)
         return result
       }
   }

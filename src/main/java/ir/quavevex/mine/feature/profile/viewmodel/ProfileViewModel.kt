@@ -32,7 +32,7 @@ class ProfileViewModel @Inject constructor(
         reduce {
             state.copy(
                 phone = sessionRepository.getPhoneNumber(),
-                profileModel = sessionRepository.getProfileModel()
+                profile = sessionRepository.getProfileModel()
             )
         }
     }
@@ -66,8 +66,8 @@ class ProfileViewModel @Inject constructor(
                         }
 
                         SaveCaptchaGenerateCodeUseCase.GenerateCodeStatus.CaptchaRequired -> {
-                            // Only this branch sets isLoading, and nothing here clears it.
-                            reduce { state.copy(isLoading = true) }
+                            // Only this branch sets getCaptchaForOtp, and nothing here clears it.
+                            reduce { state.copy(getCaptchaForOtp = true) }
                             postSideEffect(ProfileSideEffect.GetCaptcha)
                         }
 

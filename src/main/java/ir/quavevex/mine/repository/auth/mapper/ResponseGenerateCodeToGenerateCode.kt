@@ -10,6 +10,6 @@ internal class ResponseGenerateCodeToGenerateCode @Inject constructor() : Mapper
      * Only the captcha flag is carried over; the extra args are ignored.
      */
     override fun invoke(param: GenerateCodeResponse, vararg args: String): GenerateCode = GenerateCode(
-        captchaRequired = param.captchaRequired,
+        captchaTime = param.captchaRequired,
     )
 }

@@ -8,7 +8,7 @@ import ir.quavevex.mine.domain.auth.model.Regex as RegexModel
 
 internal class ResponsePasswordRegexToPasswordRegex @Inject constructor() : Mapper<Regex, PasswordRegex> {
     override fun invoke(param: Regex, vararg args: String): PasswordRegex = PasswordRegex(
-        passwordRegexes = param.passwordRegexes?.map {
+        regexList = param.passwordRegexes?.map {
             RegexModel(pattern = it.pattern ?: "", message = it.message ?: "")
         } ?: arrayListOf(),
     )

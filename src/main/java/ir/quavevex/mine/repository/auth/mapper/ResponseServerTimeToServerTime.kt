@@ -7,7 +7,7 @@ import ir.quavevex.mine.domain.auth.model.ServerTime as IServerTime
 
 internal class ResponseServerTimeToServerTime @Inject constructor() : Mapper<ServerTime, IServerTime> {
     override fun invoke(param: ServerTime, vararg args: String): IServerTime = IServerTime(
-        dateTimeNow = param.datetimeNow?.toDoubleOrNull() ?: 0.0,
-        timezone = param.timezone ?: "",
+        time = param.datetimeNow?.toDoubleOrNull() ?: 0.0,
+        zone = param.timezone ?: "",
     )
 }

@@ -12,7 +12,7 @@ abstract class DiModule {
      * Dagger implements this, serving AuthApi requests with AuthenticationApiImp.
      */
     @Binds
-    abstract fun bindUserApi(authenticationApiImp: AuthenticationApiImp): AuthApi
+    internal abstract fun bindUserApi(authenticationApiImp: AuthenticationApiImp): AuthApi
 
 
 }

@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ir.quavevex.mine.common.constant.Constant
 import ir.quavevex.mine.feature.auth.databinding.CaptchaLayoutBinding
@@ -21,6 +22,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 @AndroidEntryPoint
 class CaptchaBottomSheet : Hilt_CaptchaBottomSheet() {
     private val mViewModel: CaptchaBottomSheetViewModel by viewModels()
+    private val mArgs: CaptchaBottomSheetArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,9 +89,10 @@ class CaptchaBottomSheet : Hilt_CaptchaBottomSheet() {
             is CaptchaSideEffect.GetCaptcha -> {
                 dismiss()
                 // The result goes to whichever listener is registered under CAPTCHA_RESULT, read
-                // with the keys below.
+                // with the keys below. CAPTCHA_TYPE tells the caller which request asked for it.
                 setFragmentResult(CAPTCHA_RESULT,
                     bundleOf(
+                        CAPTCHA_TYPE to mArgs.isLogin,
                         CAPTCHA_ID to sideEffect.captcha.id,
                         CAPTCHA_PROVIDER to sideEffect.captcha.provider,
                         CAPTCHA_VALUE to sideEffect.captcha.image))

@@ -17,7 +17,7 @@ import org.orbitmvi.orbit.viewmodel.container
 import javax.inject.Inject
 
 @HiltViewModel
-class SigInViewModel @Inject constructor(val generateCodeUseCase: SaveCaptchaGenerateCodeUseCase) : ContainerHost<SingInWithPasswordViewState, SignInWithPasswordSideEffect>,
+open class SigInViewModel @Inject constructor(open val generateCodeUseCase: SaveCaptchaGenerateCodeUseCase) : ContainerHost<SingInWithPasswordViewState, SignInWithPasswordSideEffect>,
     ViewModel() {
 
     override val container =
@@ -44,7 +44,7 @@ class SigInViewModel @Inject constructor(val generateCodeUseCase: SaveCaptchaGen
                     phone = phone,
                     captchaId = captchaId,
                     captchaValue = captchaValue,
-                    providerId = provider,
+                    provider = provider,
                 ),
             ).collectLatest {
                 // Each status runs in its own intent, and HideLoading is posted first for every
@@ -54,8 +54,9 @@ class SigInViewModel @Inject constructor(val generateCodeUseCase: SaveCaptchaGen
                     // Any status not matched below is reported as InvalidPhone.
                     when (it) {
                         SaveCaptchaGenerateCodeUseCase.GenerateCodeStatus.CaptchaRequired -> {
-                            // The state is marked loading while the captcha is requested.
-                            reduce { state.copy(isLoading = true) }
+                            // Marks the captcha as asked for the OTP request, so its result
+                            // retries loginWithOtp.
+                            reduce { state.copy(getCaptchaForOtp = true) }
                             postSideEffect(SignInWithPasswordSideEffect.GetCaptcha)
                         }
                         SaveCaptchaGenerateCodeUseCase.GenerateCodeStatus.Start ->
@@ -74,14 +75,13 @@ class SigInViewModel @Inject constructor(val generateCodeUseCase: SaveCaptchaGen
     }
 
     /**
-     * The name is stored as providerId. loginWithOtp takes its provider as an argument and does
-     * not read it from state.
+     * loginWithOtp takes its provider as an argument and does not read it from state.
      */
-    fun setGroupId(groupId: Int, name: String) = intent {
+    fun setGroupId(groupId: Int, name: String?) = intent {
         reduce {
             state.copy(
                 groupId = groupId,
-                providerId = name,
+                groupName = name,
             )
         }
     }

@@ -14,7 +14,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import ir.quavevex.mine.base.BaseFragment
 import ir.quavevex.mine.base.WebViewActivity
 import ir.quavevex.mine.base.getColorFromAttr
 import ir.quavevex.mine.base.gone
@@ -24,7 +23,7 @@ import ir.quavevex.mine.feature.auth.databinding.LayoutEnterPhoneBinding
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-internal class SignUpFragment : BaseFragment<SingUpViewModel, LayoutEnterPhoneBinding>() {
+internal class SignUpFragment : Hilt_SignUpFragment() {
 
     private val mViewModel: SingUpViewModel by viewModels()
     private val mArgs by navArgs<SignUpFragmentArgs>()

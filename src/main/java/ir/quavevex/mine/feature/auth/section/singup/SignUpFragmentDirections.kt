@@ -14,13 +14,14 @@ class SignUpFragmentDirections private constructor() {
     val phone: String? = null,
     val isForLogin: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_sendPhoneFragment_to_singUpSmsVerificationFragment
+    override val actionId: Int = R.id.action_sendPhoneFragment_to_singUpSmsVerificationFragment
 
     /**
      * Bundle keys must match the argument names the destination reads, or the values are not
      * found.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("phone", this.phone)
       result.putBoolean("isForLogin", this.isForLogin)
@@ -35,9 +36,10 @@ class SignUpFragmentDirections private constructor() {
   private data class ActionSignUpFragmentToCaptchaBottomSheet(
     val isLogin: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_signUpFragment_to_captchaBottomSheet
+    override val actionId: Int = R.id.action_signUpFragment_to_captchaBottomSheet
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putBoolean("isLogin", this.isLogin)
       return result

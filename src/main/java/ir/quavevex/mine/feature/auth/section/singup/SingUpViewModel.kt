@@ -41,7 +41,7 @@ class SingUpViewModel @Inject constructor(
                 phone = phone,
                 captchaId = captchaId,
                 captchaValue = captchaValue,
-                captchaProviderName = captchaProvider
+                provider = captchaProvider
             )
         ).collectLatest { status ->
             postSideEffect(SingUpSideEffect.HideLoading)
@@ -66,6 +66,9 @@ class SingUpViewModel @Inject constructor(
                 }
                 GenerateCodeStatus.EmptyPhone -> {
                     postSideEffect(SingUpSideEffect.ShowError(R.string.please_insert_phone))
+                }
+                GenerateCodeStatus.ServerError -> {
+                    postSideEffect(SingUpSideEffect.NetworkError)
                 }
             }
         }

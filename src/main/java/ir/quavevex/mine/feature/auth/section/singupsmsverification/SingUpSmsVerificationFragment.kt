@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import dagger.hilt.android.AndroidEntryPoint
 import ir.quavevex.mine.base.changeVisibility
@@ -200,7 +200,7 @@ class SingUpSmsVerificationFragment : Hilt_SingUpSmsVerificationFragment() {
                 timer.cancel()
                 hideLoading()
                 if (mArgs.isForLogin) {
-                    startNextActivityAfterSuccessAuth(requireActivity())
+                    requireActivity().startNextActivityAfterSuccessAuth()
                 } else {
                     findNavController().navigate(
                         SingUpSmsVerificationFragmentDirections.actionSingUpSmsVerificationFragmentToPasswordFragment(

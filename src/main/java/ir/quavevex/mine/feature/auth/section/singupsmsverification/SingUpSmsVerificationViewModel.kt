@@ -60,13 +60,13 @@ class SingUpSmsVerificationViewModel @Inject constructor(
                             postSideEffect(SignUpSmsVerificationSideEffect.ShowLoading)
                         }
                         LoginUseCase.LoginStatus.EmptyCode -> {
-                            postSideEffect(SignUpSmsVerificationSideEffect.Error(errorRes = R.string.error_code))
+                            postSideEffect(SignUpSmsVerificationSideEffect.Error(message = R.string.error_code))
                         }
                         is LoginUseCase.LoginStatus.Error -> {
-                            postSideEffect(SignUpSmsVerificationSideEffect.Error(errorRes = R.string.error))
+                            postSideEffect(SignUpSmsVerificationSideEffect.Error(message = R.string.error))
                         }
                         LoginUseCase.LoginStatus.GetCaptcha -> {
-                            postSideEffect(SignUpSmsVerificationSideEffect.GetCaptcha(state = true))
+                            postSideEffect(SignUpSmsVerificationSideEffect.GetCaptcha(isLogin = true))
                         }
                         is LoginUseCase.LoginStatus.InvalidCode -> {
                             // A null message becomes an empty string.
@@ -109,12 +109,12 @@ class SingUpSmsVerificationViewModel @Inject constructor(
                 // latest value.
                 sessionRepository.setGenerateCodeCaptchaRequired(it.captchaTime)
                 postSideEffect(SignUpSmsVerificationSideEffect.SuccessfullyGenerateCode)
-            } ?: postSideEffect(SignUpSmsVerificationSideEffect.Error(errorRes = R.string.error))
+            } ?: postSideEffect(SignUpSmsVerificationSideEffect.Error(message = R.string.error))
         } else {
             postSideEffect(SignUpSmsVerificationSideEffect.HideLoading)
-            // Resend asks with state = false while login asks with state = true, so the flag tells
+            // Resend asks with isLogin = false while login asks with isLogin = true, so the flag tells
             // the screen which flow wants the captcha.
-            postSideEffect(SignUpSmsVerificationSideEffect.GetCaptcha(state = false))
+            postSideEffect(SignUpSmsVerificationSideEffect.GetCaptcha(isLogin = false))
         }
     }
 

@@ -65,7 +65,7 @@ class SignInWithPasswordViewModel @Inject constructor(
                 captchaValue = captchaValue,
                 captchaId = captchaId,
                 captchaProvider = captchaProvider,
-                captchaGroupId = groupId
+                groupId = groupId
             )
             // collectLatest drops handling of a status still in progress once the next one
             // arrives; only the latest status is acted on.
@@ -77,9 +77,9 @@ class SignInWithPasswordViewModel @Inject constructor(
                         }
 
                         LoginStatus.GetCaptcha -> {
-                            // Loading is cleared before the captcha effect is posted, so the
-                            // captcha prompt is not shown under a loading state.
-                            reduce { state.copy(isLoading = false) }
+                            // The captcha is asked for the password login, so its result
+                            // retries login.
+                            reduce { state.copy(getCaptchaForOtp = false) }
                             postSideEffect(SignInWithPasswordSideEffect.GetCaptcha)
                         }
 

@@ -85,7 +85,7 @@ class SingInWithPasswordFragment : Hilt_SingInWithPasswordFragment() {
                         phone = mArgs.phone,
                         password = mBinding?.edtPassword?.text.orEmpty(),
                         captchaId = bundle.getString("CAPTCHA_ID"),
-                        captchaText = bundle.getString("CAPTCHA_VALUE"),
+                        captchaValue = bundle.getString("CAPTCHA_VALUE"),
                         captchaProvider = bundle.getString("CAPTCHA_PROVIDER"),
                         groupId = mArgs.groupId
                     )
@@ -102,7 +102,7 @@ class SingInWithPasswordFragment : Hilt_SingInWithPasswordFragment() {
 
     private fun render(viewState: SingInWithPasswordViewState) =
         mBinding?.apply {
-            edtPassword.setText(viewState.password)
+            edtPassword.text = viewState.password.orEmpty()
         }
 
     private fun handleSideEffect(sideEffect: SignInWithPasswordSideEffect) =

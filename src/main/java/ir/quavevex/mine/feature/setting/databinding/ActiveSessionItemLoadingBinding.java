@@ -1,0 +1,55 @@
+package ir.quavevex.mine.feature.setting.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ir.quavevex.mine.feature.setting.R;
+
+/**
+ * Binding for active_session_item_loading: the row shown while a page loads.
+ */
+public abstract class ActiveSessionItemLoadingBinding extends ViewDataBinding {
+  protected ActiveSessionItemLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @androidx.annotation.NonNull
+  public static ActiveSessionItemLoadingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActiveSessionItemLoadingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
+    return (ActiveSessionItemLoadingBinding)ViewDataBinding.<ActiveSessionItemLoadingBinding>inflateInternal(inflater, R.layout.active_session_item_loading, root, attachToRoot, component);
+  }
+
+  @androidx.annotation.NonNull
+  public static ActiveSessionItemLoadingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  @Deprecated
+  public static ActiveSessionItemLoadingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return (ActiveSessionItemLoadingBinding)ViewDataBinding.<ActiveSessionItemLoadingBinding>inflateInternal(inflater, R.layout.active_session_item_loading, null, false, component);
+  }
+
+  public static ActiveSessionItemLoadingBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActiveSessionItemLoadingBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
+    return (ActiveSessionItemLoadingBinding)bind(component, view, R.layout.active_session_item_loading);
+  }
+}
