@@ -6,7 +6,9 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import ir.quavevex.mine.feature.setting.R
+import ir.quavevex.mine.domain.user.repository.UserRepository
 import ir.quavevex.mine.feature.setting.databinding.ActivitySettingBinding
+import javax.inject.Inject
 
 /**
  * Activity Setting class that hosts the setting fragments
@@ -17,6 +19,10 @@ class ActivitySetting : Hilt_ActivitySetting() {
     private lateinit var navController: NavController
 
     private lateinit var mBinding: ActivitySettingBinding
+
+    // Read by the sessions screen, whose view model is built outside the Hilt graph.
+    @Inject
+    lateinit var userRepository: UserRepository
 
     override fun getRootView(): View = mBinding.root
 

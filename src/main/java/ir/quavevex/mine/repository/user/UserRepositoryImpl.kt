@@ -5,10 +5,12 @@ import ir.quavevex.mine.data.network.userapi.UserApi
 import ir.quavevex.mine.data.network.userapi.model.ChangePasswordModel
 import ir.quavevex.mine.data.network.userapi.model.EditProfileRequest
 import ir.quavevex.mine.domain.appsettings.model.CheckVersion
+import ir.quavevex.mine.domain.user.model.ListActiveSession
 import ir.quavevex.mine.domain.session.SessionRepository
 import ir.quavevex.mine.domain.user.model.Regex
 import ir.quavevex.mine.domain.user.repository.UserRepository
 import ir.quavevex.mine.repository.base.BaseRepository
+import ir.quavevex.mine.repository.user.mapper.ActiveSessionsResponseToActiveSessionMapper
 import ir.quavevex.mine.repository.user.mapper.CheckVersionResponseToCheckVersion
 import java.io.File
 import javax.inject.Inject
@@ -143,4 +145,20 @@ class UserRepositoryImpl @Inject constructor(
                 )
             )
         }
+
+    override suspend fun getActiveSessions(limit: Int, offset: Int): Result<ListActiveSession> =
+        runCatching {
+            val activeSessionMapper = ActiveSessionsResponseToActiveSessionMapper()
+            userApi.getActiveSessions(limit, offset).let { response ->
+                ListActiveSession(
+                    next = response.next,
+                    previous = response.previous,
+                    list = response.results.map { activeSessionMapper(it) }
+                )
+            }
+        }
+
+    override suspend fun deleteSessions(ids: List<Long>): Result<Unit> = runCatching {
+        userApi.deleteSession(ids)
+    }
 }

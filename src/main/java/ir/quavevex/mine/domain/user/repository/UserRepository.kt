@@ -2,6 +2,7 @@ package ir.quavevex.mine.domain.user.repository
 
 import ir.quavevex.mine.common.model.ProfileModel
 import ir.quavevex.mine.domain.appsettings.model.CheckVersion
+import ir.quavevex.mine.domain.user.model.ListActiveSession
 import ir.quavevex.mine.domain.user.model.Regex
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -52,4 +53,14 @@ interface UserRepository {
         onSuccessUpload: () -> Unit,
         onFailureUpload: () -> Unit,
     )
+
+    /**
+     * One page of the user's signed-in sessions (tokens), offset-paged.
+     */
+    suspend fun getActiveSessions(limit: Int, offset: Int): Result<ListActiveSession>
+
+    /**
+     * Ends the sessions with the given token ids.
+     */
+    suspend fun deleteSessions(ids: List<Long>): Result<Unit>
 }
