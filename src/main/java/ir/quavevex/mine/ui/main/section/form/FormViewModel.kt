@@ -2,6 +2,7 @@ package ir.quavevex.mine.ui.main.section.form
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.quavevex.mine.R
 import ir.quavevex.mine.domain.user.model.mine.OrderStatusType
 import ir.quavevex.mine.domain.user.model.order.FormType
@@ -22,6 +23,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
+@HiltViewModel
 class FormViewModel @Inject constructor(
     private val orderRepository: OrderRepository
 ) : ViewModel(), ContainerHost<FormViewState, FormSideEffect> {
@@ -65,23 +67,23 @@ class FormViewModel @Inject constructor(
                                 it.key.id,
                                 it.key.label,
                                 formType = FormType.NON,
-                                statusType = type,
-                                onBtnClicked = {
+                                formStatus = type,
+                                onMoreClick = {
                                     showMore(
                                         it.key.id,
                                         it.key.file,
                                         type
                                     )
                                 },
-                                doNavigate = it.key.file,
-                                showBtn = true
+                                file = it.key.file,
+                                isSection = true
                             )
                         }
                         state.copy(
-                            forms = forms,
-                            showFinishBtn = statusType == OrderStatusType.STARTED,
-                            allFormsHaveResponse = allFormsHaveResponse,
-                            hasDocuments = hasDocuments,
+                            list = forms,
+                            isEndOrder = statusType == OrderStatusType.STARTED,
+                            isResponse = allFormsHaveResponse,
+                            isResponseFile = hasDocuments,
                             orderStatus = statusType
                         )
                     }
@@ -91,17 +93,17 @@ class FormViewModel @Inject constructor(
                     if (it.keys.any { it.operationType == FormType.INSPECTION.type })
                         list.add(
                             Form(
-                                onFormClicked = { showDetails(FormType.INSPECTION) },
+                                onClick = { showDetails(FormType.INSPECTION) },
                                 formType = FormType.INSPECTION,
-                                showBtn = false
+                                isSection = false
                             )
                         )
                     if (it.keys.any { it.operationType == FormType.EVALUATION.type })
                         list.add(
                             Form(
-                                onFormClicked = { showDetails(FormType.EVALUATION) },
+                                onClick = { showDetails(FormType.EVALUATION) },
                                 formType = FormType.EVALUATION,
-                                showBtn = false
+                                isSection = false
                             )
                         )
                     // Forms in the two grouped types are left out of the flat rows because they
@@ -116,26 +118,26 @@ class FormViewModel @Inject constructor(
                             it.key.id,
                             it.key.label,
                             formType = FormType.NON,
-                            statusType = type,
-                            onBtnClicked = {
+                            formStatus = type,
+                            onMoreClick = {
                                 showMore(
                                     it.key.id,
                                     it.key.file,
                                     type
                                 )
                             },
-                            doNavigate = it.key.file,
-                            showBtn = true
+                            file = it.key.file,
+                            isSection = true
                         )
                     }
                     list.addAll(forms)
 
                     reduce {
                         state.copy(
-                            forms = list,
-                            showFinishBtn = statusType == OrderStatusType.STARTED,
-                            allFormsHaveResponse = allFormsHaveResponse,
-                            hasDocuments = hasDocuments,
+                            list = list,
+                            isEndOrder = statusType == OrderStatusType.STARTED,
+                            isResponse = allFormsHaveResponse,
+                            isResponseFile = hasDocuments,
                             orderStatus = statusType
                         )
                     }
@@ -148,9 +150,8 @@ class FormViewModel @Inject constructor(
         postSideEffect(FormSideEffect.Loading)
         val result = orderRepository.createOrderStatus(
             orderId,
-            rate = null,
             comment = null,
-            status = OrderStatusType.COMPLETED
+            statusType = OrderStatusType.COMPLETED
         )
         // Loading is hidden whatever the result. A failure posts no message.
         postSideEffect(FormSideEffect.HideLoading)
@@ -169,7 +170,7 @@ class FormViewModel @Inject constructor(
             FormSideEffect.ShowMore(
                 formId = formId,
                 file = file,
-                status = formStatusType
+                formStatus = formStatusType
             )
         )
     }

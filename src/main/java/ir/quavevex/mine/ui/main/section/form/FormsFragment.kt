@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import ir.quavevex.mine.R
@@ -27,7 +27,7 @@ import ir.quavevex.mine.utility.status
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class FormsFragment : BaseFragment() {
+class FormsFragment : Hilt_FormsFragment() {
     private val mViewModel: FormViewModel by viewModels()
     private var mBinding: FragmentFormsBinding? = null
     private val mArgs: FormsFragmentArgs by navArgs()

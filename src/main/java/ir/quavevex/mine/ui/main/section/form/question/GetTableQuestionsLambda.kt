@@ -42,9 +42,9 @@ class GetTableQuestionsLambda(
                                     subSection = option.label,
                                     subSectionId = subSectionId,
                                     sectionId = sectionId,
-                                    formOrderId = orderId,
+                                    orderId = orderId,
                                     formId = formId,
-                                    answerIndex = option.index
+                                    questionIndex = option.index
                                 )
                             } 
                             else{
@@ -53,7 +53,7 @@ class GetTableQuestionsLambda(
                                 // list rather than failing.
                                 groupedDetails.keys.mapNotNull {index ->
                                     cachedSubPageInfo?.copy(
-                                        answerIndex = index
+                                        questionIndex = index
                                     )
                                 }
                             }
@@ -65,7 +65,7 @@ class GetTableQuestionsLambda(
             // that point.
             val questionModels = groupedDetails.mapValues { 
                 it.value.map { subQuestion ->
-                    createQuestionModel(subQuestion, viewModel.container.stateFlow.value.isEdit)
+                    subQuestion.createQuestionModel(viewModel.container.stateFlow.value.isEdit)
                 }
             }
             

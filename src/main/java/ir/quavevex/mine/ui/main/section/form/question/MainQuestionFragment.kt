@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
 import ir.quavevex.mine.base.changeVisibility
@@ -198,7 +198,7 @@ class MainQuestionFragment : Hilt_MainQuestionFragment() {
 
             is QuestionSideEffect.ShowTableQuestion -> {
                 // Opens another instance of this screen in table mode. The current page index is
-                // passed as a string in fromPage.
+                // passed as a string in selectedPosition.
                 findNavController().navigate(
                     MainQuestionFragmentDirections.actionMainQuestionFragmentSelf(
                         mArgs.formId,
@@ -209,7 +209,7 @@ class MainQuestionFragment : Hilt_MainQuestionFragment() {
                         mArgs.isEditeForm,
                         sectionId = sideEffect.sectionId,
                         subSectionId = sideEffect.subSectionId,
-                        fromPage = mViewPager.currentItem.toString()
+                        selectedPosition = mViewPager.currentItem.toString()
                     )
                 )
 

@@ -19,11 +19,11 @@ class OnPageChangeLambda(
             // page is zero-based, so page 0 of 3 pages shows "1/3" after the title.
             val pageIndicator = "$pageTitle${page + 1}/${pages.size}"
             state.copy(
-                section = section,
-                subSection = subSection,
-                pageIndicator = pageIndicator,
-                hasNextPage = page != pages.lastIndex,
-                hasPreviousPage = page != 0
+                title = section,
+                subTitle = subSection,
+                rightTitle = pageIndicator,
+                isNext = page != pages.lastIndex,
+                isPrevious = page != 0
             )
         }
     }

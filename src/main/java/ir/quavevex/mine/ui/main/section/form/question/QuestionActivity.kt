@@ -15,7 +15,7 @@ import javax.inject.Inject
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class QuestionActivity: BaseNetworkActivity() {
+class QuestionActivity: Hilt_QuestionActivity() {
 
     private val mViewModel: QuestionViewModel by viewModels()
 

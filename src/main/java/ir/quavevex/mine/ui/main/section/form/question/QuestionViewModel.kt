@@ -2,6 +2,7 @@ package ir.quavevex.mine.ui.main.section.form.question
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.quavevex.mine.domain.user.repository.OrderRepository
 import ir.quavevex.mine.ui.main.model.OptionModel
 import javax.inject.Inject
@@ -15,12 +16,13 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
+@HiltViewModel
 class QuestionViewModel @Inject constructor(
     private val orderRepository: OrderRepository
 ) : ViewModel(),
     ContainerHost<QuestionViewState, QuestionSideEffect> {
 
-    override val container = container<QuestionViewState, QuestionSideEffect>(QuestionViewState())
+    override val container = container<QuestionViewState, QuestionSideEffect>(QuestionViewState(isEdit = false))
     private var job: Job? = null
     private val jobMap = mutableMapOf<Int, Job>()
     private val subQuestionJobs = mutableMapOf<Long, Job>()
@@ -36,14 +38,9 @@ class QuestionViewModel @Inject constructor(
             orderRepository.getQuestions(subSectionId, sectionId, orderId, formId)
                 .stateIn(viewModelScope)
                 .collectLatest { questions ->
-                    intent {
-                        reduce {
-                            // Adding a pair replaces that page's entry, so each emission
-                            // overwrites the page's previous question list instead of appending to
-                            // it.
-                            state.copy(questions = state.questions + (page to questions))
-                        }
-                    }
+                    // The handler replaces that page's entry, so each emission overwrites the
+                    // page's previous question list instead of appending to it.
+                    GetQuestionsHandler(this@QuestionViewModel, page)(questions)
                 }
         }
 
@@ -52,15 +49,14 @@ class QuestionViewModel @Inject constructor(
 
     fun getForm(formId: Long, orderId: Long, isEdite: Boolean) {
         intent {
-            reduce {
-                state.copy(orderId = orderId, isEdite = isEdite, formId = formId)
-            }
+            GetFormAction(orderId, isEdite, formId)(this)
         }
         // Cancelling first leaves only one sub-section collector running. Otherwise a previous
         // form's emissions could overwrite the new form's pages.
         job?.cancel()
         job = viewModelScope.launch {
             intent {
+                ShowLoadingAction()(this)
                 // Clears the pages before the first emission, so the previous form's pages are not
                 // shown for the new one.
                 reduce { state.copy(subSectionPages = emptyList()) }
@@ -68,9 +64,7 @@ class QuestionViewModel @Inject constructor(
             orderRepository.getSubSections(formId, orderId)
                 .stateIn(this)
                 .collectLatest { subSections ->
-                    intent {
-                        reduce { state.copy(subSectionPages = subSections) }
-                    }
+                    GetFormSubSectionsHandler(this@QuestionViewModel)(subSections)
                 }
         }
     }
@@ -98,11 +92,11 @@ class QuestionViewModel @Inject constructor(
             )
                 .stateIn(this)
                 .collectLatest { subQuestions ->
-                    intent {
-                        // subQuestions is replaced whole by the latest emission from any running
-                        // sub-question collector.
-                        reduce { state.copy(subQuestions = subQuestions) }
-                    }
+                    // Stored under the parent question id, grouped by answer index.
+                    GetTableQuestionsLambda(
+                        this@QuestionViewModel, options, section, subSectionId, sectionId,
+                        orderId, formId
+                    )(subQuestions)
                 }
         }
         subQuestionJobs[parentQuestionId] = newJob
@@ -110,8 +104,9 @@ class QuestionViewModel @Inject constructor(
 
     fun onPageChange(page: Int, isTable: Boolean) = intent {
         reduce {
-            state.copy(currentPosition = page, isTable = isTable)
+            state.copy(currentPosition = page)
         }
+        with(OnPageChangeLambda(isTable, page)) { invoke() }
     }
 
     fun createDraft() = intent {
@@ -143,6 +138,9 @@ class QuestionViewModel @Inject constructor(
         sbId: Long,
         rows: List<OptionModel>
     ) = intent {
+        // Reduced first: the sub-question collector stores its pages under parentQuestionId and
+        // builds open-row pages from cachedSubPageInfo.
+        reduce(TableQuestionReducer(label, rows, sbId, sId, isOpen, questionId))
         getTableQuestions(
             state.orderId,
             state.formId,
@@ -152,16 +150,6 @@ class QuestionViewModel @Inject constructor(
             rows,
             label
         )
-        reduce {
-            state.copy(
-                tableLabel = label,
-                tableRows = rows,
-                subSectionId = sbId,
-                sectionId = sId,
-                isTableOpen = isOpen,
-                parentQuestionId = questionId
-            )
-        }
         postSideEffect(
             QuestionSideEffect.ShowTableQuestion(
                 questionId,

@@ -15,6 +15,6 @@ internal class SetSubSectionsReducer(
      * Replaces the whole sub section list. An empty list leaves the state with no sub sections.
      */
     operator fun invoke(context: SimpleContext<QuestionViewState>) = context.state.copy(
-        subSections = subSections
+        subSectionPages = subSections
     )
 }

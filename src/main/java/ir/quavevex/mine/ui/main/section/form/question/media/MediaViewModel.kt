@@ -48,7 +48,7 @@ class MediaViewModel @Inject constructor(
                         formId = file.formId,
                         progress = file.progress,
                         state = UploadState.valueOf(file.state),
-                        fileId = file.fileId ?: -1
+                        uploadId = file.fileId ?: -1
                     ).apply {
                         // Each item is given callbacks that route row clicks and deletes back to
                         // this ViewModel.
