@@ -33,7 +33,6 @@ class FormViewModel @Inject constructor(
 
     fun listForms(orderId: Long, formType: FormType) = intent {
         postSideEffect(FormSideEffect.Loading)
-        val list = mutableListOf<Form>()
         // Only one collection may run at a time. Cancelling the previous job keeps an older
         // order's forms from overwriting the state after a new call.
         job?.cancel()
@@ -88,6 +87,8 @@ class FormViewModel @Inject constructor(
                         )
                     }
                 } else {
+                    // Built anew for each emission, so a re-emitted map does not repeat the rows.
+                    val list = mutableListOf<Form>()
                     // When a form of this type exists, it gets one summary entry that opens its
                     // detail view instead of a per-form row. Inspection comes before evaluation.
                     if (it.keys.any { it.operationType == FormType.INSPECTION.type })
