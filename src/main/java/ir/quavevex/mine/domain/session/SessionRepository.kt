@@ -26,7 +26,7 @@ interface SessionRepository {
     fun setLoginCaptchaRequired(time: String?)
     fun getGenerateCodeCaptchaRequired(): String?
     fun setGenerateCodeCaptchaRequired(time: String?)
-    fun getPasswordRegex(): PasswordRegexMode?
+    fun getPasswordRegex(): PasswordRegexMode
     fun setPasswordRegex(regex: PasswordRegex)
     fun getRegisterCodeTime(): String?
     fun setRegisterCodeTime(time: String?)
