@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -180,7 +181,8 @@ class GetCodeBottomSheet : Hilt_GetCodeBottomSheet() {
 
         })
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
-        requireContext().registerReceiver(mySMSBroadcastReceiver, intentFilter)
+        // The broadcast comes from Play services, another app, so the receiver is exported.
+        ContextCompat.registerReceiver(requireContext(), mySMSBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED)
     }
 
     // unregister receiver

@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -274,12 +275,15 @@ class SingUpSmsVerificationFragment : Hilt_SingUpSmsVerificationFragment() {
         })
 
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
-        // SEND_PERMISSION limits delivery to senders that hold the SmsRetriever permission.
-        requireContext().registerReceiver(
+        // SEND_PERMISSION limits delivery to senders that hold the SmsRetriever permission. The
+        // broadcast comes from Play services, another app, so the receiver is exported.
+        ContextCompat.registerReceiver(
+            requireContext(),
             mySMSBroadcastReceiver,
             intentFilter,
             SmsRetriever.SEND_PERMISSION,
-            null
+            null,
+            ContextCompat.RECEIVER_EXPORTED
         )
     }
 
