@@ -17,6 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import com.permissionx.guolindev.PermissionX
+import dagger.hilt.android.qualifiers.ActivityContext
 import ir.quavevex.mine.common.model.PickedFile
 import ir.quavevex.mine.common.model.UploadState
 import java.io.File
@@ -29,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class FilePicker @Inject constructor(private val context: Context) {
+class FilePicker @Inject constructor(@ActivityContext private val context: Context) {
     private var currentPhotoPath: String? = null
     private var mFileName: String? = null
     private var mSourcePath: String? = null
@@ -189,7 +190,7 @@ class FilePicker @Inject constructor(private val context: Context) {
         }
         val list = mutableListOf<PickedFile>()
 
-        // clipData takes precedence over data. filePath stores the URI string, not a filesystem
+        // clipData takes precedence over data. file stores the URI string, not a filesystem
         // path.
         if (data?.clipData != null) {
             val count = data.clipData!!.itemCount
@@ -197,9 +198,9 @@ class FilePicker @Inject constructor(private val context: Context) {
                 data.clipData!!.getItemAt(i)?.uri?. let { uri ->
                     val (uriName, uriSize) = uri.getUriNameAndSize()
                     list.add(PickedFile(
-                        fileName = uriName,
-                        filePath = uri.toString(),
-                        fileSizeInBytes = uriSize,
+                        name = uriName,
+                        file = uri.toString(),
+                        size = uriSize,
                         -1L,
                         -1L,
                         -1L,
@@ -212,9 +213,9 @@ class FilePicker @Inject constructor(private val context: Context) {
             data?.data?.let { uri ->
                 val (uriName, uriSize) = uri.getUriNameAndSize()
                 list.add(PickedFile(
-                    fileName = uriName,
-                    filePath = uri.toString(),
-                    fileSizeInBytes = uriSize,
+                    name = uriName,
+                    file = uri.toString(),
+                    size = uriSize,
                     -1L,
                     -1L,
                     -1L,

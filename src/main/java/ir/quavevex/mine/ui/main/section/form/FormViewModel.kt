@@ -2,6 +2,7 @@ package ir.quavevex.mine.ui.main.section.form
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.quavevex.mine.R
 import ir.quavevex.mine.domain.user.model.mine.OrderStatusType
 import ir.quavevex.mine.domain.user.model.order.FormType
@@ -22,6 +23,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
+@HiltViewModel
 class FormViewModel @Inject constructor(
     private val orderRepository: OrderRepository
 ) : ViewModel(), ContainerHost<FormViewState, FormSideEffect> {
@@ -31,7 +33,6 @@ class FormViewModel @Inject constructor(
 
     fun listForms(orderId: Long, formType: FormType) = intent {
         postSideEffect(FormSideEffect.Loading)
-        val list = mutableListOf<Form>()
         // Only one collection may run at a time. Cancelling the previous job keeps an older
         // order's forms from overwriting the state after a new call.
         job?.cancel()
@@ -65,43 +66,45 @@ class FormViewModel @Inject constructor(
                                 it.key.id,
                                 it.key.label,
                                 formType = FormType.NON,
-                                statusType = type,
-                                onBtnClicked = {
+                                formStatus = type,
+                                onMoreClick = {
                                     showMore(
                                         it.key.id,
                                         it.key.file,
                                         type
                                     )
                                 },
-                                doNavigate = it.key.file,
-                                showBtn = true
+                                file = it.key.file,
+                                isSection = true
                             )
                         }
                         state.copy(
-                            forms = forms,
-                            showFinishBtn = statusType == OrderStatusType.STARTED,
-                            allFormsHaveResponse = allFormsHaveResponse,
-                            hasDocuments = hasDocuments,
+                            list = forms,
+                            isEndOrder = statusType == OrderStatusType.STARTED,
+                            isResponse = allFormsHaveResponse,
+                            isResponseFile = hasDocuments,
                             orderStatus = statusType
                         )
                     }
                 } else {
+                    // Built anew for each emission, so a re-emitted map does not repeat the rows.
+                    val list = mutableListOf<Form>()
                     // When a form of this type exists, it gets one summary entry that opens its
                     // detail view instead of a per-form row. Inspection comes before evaluation.
                     if (it.keys.any { it.operationType == FormType.INSPECTION.type })
                         list.add(
                             Form(
-                                onFormClicked = { showDetails(FormType.INSPECTION) },
+                                onClick = { showDetails(FormType.INSPECTION) },
                                 formType = FormType.INSPECTION,
-                                showBtn = false
+                                isSection = false
                             )
                         )
                     if (it.keys.any { it.operationType == FormType.EVALUATION.type })
                         list.add(
                             Form(
-                                onFormClicked = { showDetails(FormType.EVALUATION) },
+                                onClick = { showDetails(FormType.EVALUATION) },
                                 formType = FormType.EVALUATION,
-                                showBtn = false
+                                isSection = false
                             )
                         )
                     // Forms in the two grouped types are left out of the flat rows because they
@@ -116,26 +119,26 @@ class FormViewModel @Inject constructor(
                             it.key.id,
                             it.key.label,
                             formType = FormType.NON,
-                            statusType = type,
-                            onBtnClicked = {
+                            formStatus = type,
+                            onMoreClick = {
                                 showMore(
                                     it.key.id,
                                     it.key.file,
                                     type
                                 )
                             },
-                            doNavigate = it.key.file,
-                            showBtn = true
+                            file = it.key.file,
+                            isSection = true
                         )
                     }
                     list.addAll(forms)
 
                     reduce {
                         state.copy(
-                            forms = list,
-                            showFinishBtn = statusType == OrderStatusType.STARTED,
-                            allFormsHaveResponse = allFormsHaveResponse,
-                            hasDocuments = hasDocuments,
+                            list = list,
+                            isEndOrder = statusType == OrderStatusType.STARTED,
+                            isResponse = allFormsHaveResponse,
+                            isResponseFile = hasDocuments,
                             orderStatus = statusType
                         )
                     }
@@ -148,9 +151,8 @@ class FormViewModel @Inject constructor(
         postSideEffect(FormSideEffect.Loading)
         val result = orderRepository.createOrderStatus(
             orderId,
-            rate = null,
             comment = null,
-            status = OrderStatusType.COMPLETED
+            statusType = OrderStatusType.COMPLETED
         )
         // Loading is hidden whatever the result. A failure posts no message.
         postSideEffect(FormSideEffect.HideLoading)
@@ -169,7 +171,7 @@ class FormViewModel @Inject constructor(
             FormSideEffect.ShowMore(
                 formId = formId,
                 file = file,
-                status = formStatusType
+                formStatus = formStatusType
             )
         )
     }
