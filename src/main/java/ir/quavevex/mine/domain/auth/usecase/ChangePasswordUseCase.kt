@@ -71,15 +71,15 @@ class ChangePasswordUseCase @Inject constructor(
             val changePasswordResult = authRepository.changePassword(
                 oldPassword = if (params.isChangePassword) params.oldPassword else null,
                 newPassword = params.newPassword,
-                refreshToken = sessionRepository.getDomainLoginResponseModel()?.refresh,
+                refreshToken = sessionRepository.domainLoginResponseModel?.refresh,
                 code = params.code.takeIf { it != -1 }
             )
 
             if (changePasswordResult.isSuccess) {
                 // The session is updated before Success is emitted, so collectors that react to
                 // Success read the new state.
-                sessionRepository.setDomainLoginResponseModel(changePasswordResult.getOrNull())
-                sessionRepository.setPassword(password = params.newPassword)
+                sessionRepository.domainLoginResponseModel = changePasswordResult.getOrNull()
+                sessionRepository.password = params.newPassword
                 emit(Success)
             } else {
                 emit(Failure)

@@ -25,7 +25,7 @@ class EditProfileUseCase @Inject constructor(
             isPicture = param.isPicture
         ).onSuccess {
             // The cached name changes only after the server accepts the profile.
-            sessionRepository.setName(name = param.name)
+            sessionRepository.name = param.name
             emit(InvokeSuccess)
         }.onFailure {
             emit(InvokeError(it))

@@ -107,17 +107,17 @@ class LoginUseCase @Inject constructor(
                 groupId = params.groupId
             )
             login.getOrNull()?.let {
-                sessionRepository.setDomainLoginResponseModel(it)
+                sessionRepository.domainLoginResponseModel = it
                 sessionRepository.password = params.password
                 sessionRepository.phoneNumber = params.phone
                 // Notification registration failure never turns a successful login into an error.
                 try {
-                    userRepository.createFirebaseNotification(sessionRepository.firebaseToken).also {
+                    userRepository.createFirebaseNotification(sessionRepository.getFirebaseToken()).also {
                         it.exceptionOrNull()?.printStackTrace()
                     }.getOrNull().let {
                         // On a failed registration getOrNull() is null, so any previously stored
                         // token id is cleared.
-                        sessionRepository.firebaseTokenId = it
+                        sessionRepository.setFirebaseTokenId(it)
                     }
                 } catch (e: Exception) {
                     // Notification registration failure must not block a successful login

@@ -19,7 +19,7 @@ class LogoutUseCase @Inject constructor(
     override suspend fun doWork(params: Unit): Result<Unit> {
         // Without a stored refresh token there is nothing to revoke on the server, so only local
         // data is cleared and logout succeeds.
-        val token = sessionRepository.getDomainLoginResponseModel()?.refresh
+        val token = sessionRepository.domainLoginResponseModel?.refresh
             ?: run {
                 logout()
                 return Result.success(Unit)

@@ -24,8 +24,8 @@ class RefreshProfileUseCase @Inject constructor(
         // emitted, so collectors reacting to success read the new values.
         userRepository.getProfile().fold(
             onSuccess = {
-                sessionRepository.setPhoneNumber(it.phone)
-                sessionRepository.setName(it.firstName + " " + it.lastName)
+                sessionRepository.phoneNumber = it.phone
+                sessionRepository.name = it.firstName + " " + it.lastName
                 emit(InvokeSuccess)
             },
             onFailure = {

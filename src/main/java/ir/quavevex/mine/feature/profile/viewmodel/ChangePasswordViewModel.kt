@@ -60,7 +60,7 @@ class ChangePasswordViewModel @Inject constructor(
 
         postSideEffect(ChangePasswordSideEffect.Loading(true))
         // With no saved login response the request is sent with a null refresh token.
-        val token = sessionRepository.getDomainLoginResponseModel()?.refresh
+        val token = sessionRepository.domainLoginResponseModel?.refresh
         userRepository.changePassword(newPassword = state.newPassword, refreshToken = token, code = code).apply {
             // Loading stops before the result is inspected, so it is cleared on both success and
             // failure.

@@ -31,7 +31,7 @@ class ProfileViewModel @Inject constructor(
     fun getProfile() = intent {
         reduce {
             state.copy(
-                phone = sessionRepository.getPhoneNumber(),
+                phone = sessionRepository.phoneNumber,
                 profile = sessionRepository.getProfileModel()
             )
         }

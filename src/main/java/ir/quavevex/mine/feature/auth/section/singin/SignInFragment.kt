@@ -91,7 +91,7 @@ class SignInFragment : Hilt_SignInFragment() {
             // state observer.
             btnSubmit.isEnabled = false
             bottomLay.gone()
-            edtPhone.text = sessionRepository.getPhoneNumber().orEmpty()
+            edtPhone.text = sessionRepository.phoneNumber.orEmpty()
             // Runs before the editor-action listener below is attached, so the prefilled number is
             // not submitted here.
             edtPhone.editText.onEditorAction(EditorInfo.IME_ACTION_DONE)

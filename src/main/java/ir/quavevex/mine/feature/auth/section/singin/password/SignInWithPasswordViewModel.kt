@@ -38,7 +38,7 @@ class SignInWithPasswordViewModel @Inject constructor(
         )
 
     fun setUpPassword(phone: String) {
-        val pass = sessionRepository.getPassword()
+        val pass = sessionRepository.password
         val mPhone = sessionRepository.phoneNumber
         // Prefill only when the stored password belongs to the entered phone
         if (mPhone != phone || pass == null) return
