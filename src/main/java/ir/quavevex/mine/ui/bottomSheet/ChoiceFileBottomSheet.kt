@@ -7,12 +7,11 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import ir.quavevex.mine.databinding.BottomSheetChoiceFileBinding
 
 @AndroidEntryPoint
-class ChoiceFileBottomSheet : BottomSheetDialogFragment() {
+class ChoiceFileBottomSheet : Hilt_ChoiceFileBottomSheet() {
 
     /**
      * Each select string is the value a listener reads under SELECT, so renaming one changes what

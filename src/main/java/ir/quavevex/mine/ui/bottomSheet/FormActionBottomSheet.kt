@@ -8,13 +8,12 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import ir.quavevex.mine.R
 import ir.quavevex.mine.databinding.BottomSheetFormActionBinding
 
 @AndroidEntryPoint
-class FormActionBottomSheet : BottomSheetDialogFragment() {
+class FormActionBottomSheet : Hilt_FormActionBottomSheet() {
 
     private var mBinding: BottomSheetFormActionBinding? = null
 
@@ -33,6 +32,7 @@ class FormActionBottomSheet : BottomSheetDialogFragment() {
 
     companion object {
         const val FORM_ACTION = "form_action"
+        const val MAIN_ACTION = "main_action"
         const val ACTION = "action"
         /**
          * These are keys in the result Bundle, not the navigation argument names. FORM_FILE is
@@ -84,25 +84,26 @@ class FormActionBottomSheet : BottomSheetDialogFragment() {
                             )
                         )
                     }
-                    // Fill sends the form and response ids but no file or status.
+                    // Fill sends the form and response ids and the status, but no file.
                     R.id.fill -> {
                         setResult(
                             actions = bundleOf(
                                 ACTION to FormAction.FILL.action,
                                 FORM_ID to mArgs.formId,
-                                RESPONSE_ID to mArgs.responseId
+                                RESPONSE_ID to mArgs.responseId,
+                                FORM_STATUS to mArgs.status.statusInt
                             )
                         )
                     }
                     // Logout and profile carry only the action, with no form data.
                     R.id.logout -> {
                         setResult(
-                            actions = bundleOf(ACTION to FormAction.LOGOUT.action)
+                            actions = bundleOf(ACTION to FormAction.LOGOUT.action), key = MAIN_ACTION
                         )
                     }
                     R.id.profile -> {
                         setResult(
-                            actions = bundleOf(ACTION to FormAction.PROFILE.action)
+                            actions = bundleOf(ACTION to FormAction.PROFILE.action), key = MAIN_ACTION
                         )
                     }
                     else -> Unit
@@ -114,9 +115,9 @@ class FormActionBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
-    private fun setResult(actions: Bundle) {
+    private fun setResult(actions: Bundle, key: String = FORM_ACTION) {
         findNavController().navigateUp()
-        setFragmentResult(FORM_ACTION, actions)
+        setFragmentResult(key, actions)
     }
 
     override fun onDestroyView() {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.preference.PreferenceManager
 import dagger.hilt.android.AndroidEntryPoint
 import ir.quavevex.mine.base.gradeString
@@ -24,7 +24,7 @@ import org.osmdroid.views.overlay.infowindow.InfoWindow
 import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
 
 @AndroidEntryPoint
-class MineDetailBottomSheet : BaseBottomSheet() {
+class MineDetailBottomSheet : Hilt_MineDetailBottomSheet() {
     /**
      * Set in onCreateView and set back to null in onDetach and onDestroy, so every use goes
      * through a null check.
@@ -50,15 +50,15 @@ class MineDetailBottomSheet : BaseBottomSheet() {
         mBinding?.apply {
             tvTitle.text = mArgs.mine.name
             tvKadasterCode.text = mArgs.mine.kadasterCode
-            tvMineType.text = strType(mArgs.mine.primaryType, requireContext())
-            tvMineGrade.text = gradeString(mArgs.mine.grade, requireContext())
+            tvMineType.text = mArgs.mine.primaryType.strType(requireContext())
+            tvMineGrade.text = mArgs.mine.grade.gradeString(requireContext())
             tvProvince.text = mArgs.mine.province
             tvVillage.text = mArgs.mine.village
             tvSection.text = mArgs.mine.district
             tvCity.text = mArgs.mine.city
             tvDistance.text = mArgs.mine.distance.toString()
             tvTecnincalOfficerName.text = mArgs.mine.trName
-            tvTecnicalOfficerGrade.text =gradeString(mArgs.mine.trGrade, requireContext())
+            tvTecnicalOfficerGrade.text =mArgs.mine.trGrade.gradeString(requireContext())
             tvLicenceName.text = mArgs.mine.licenceHolderName
             tvLicencePhone.text = mArgs.mine.licenceHolderPhone
             tvLicencenumber.text = mArgs.mine.licenceNumber
@@ -115,7 +115,7 @@ class MineDetailBottomSheet : BaseBottomSheet() {
         // Order matters: clearing first leaves only the location overlay, then the polygon, then
         // the event overlay added last on top.
         oSMOverlaysReCreate(mBinding)
-        addPolygon(mBinding.mMap , geoPoints.map {
+        mBinding.mMap.addPolygon(geoPoints.map {
             org.osmdroid.util.GeoPoint(it.lat, it.lon)
         })
         addOSMOverlaysMapEvent(mBinding)

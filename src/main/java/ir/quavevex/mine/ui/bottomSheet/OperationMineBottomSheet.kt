@@ -11,7 +11,7 @@ import ir.quavevex.mine.databinding.BottomSheetMineOperationBinding
  * Only inflates its layout. No view here is bound to data or given a listener.
  */
 @AndroidEntryPoint
-class OperationMineBottomSheet : BaseBottomSheet() {
+class OperationMineBottomSheet : Hilt_OperationMineBottomSheet() {
     private var mBinding: BottomSheetMineOperationBinding? = null
 
     override fun onCreateView(

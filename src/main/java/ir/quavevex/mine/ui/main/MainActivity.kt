@@ -93,7 +93,7 @@ class MainActivity : Hilt_MainActivity() {
         }
         // A missing or unknown "action" falls through to the logout dialog; only the PROFILE
         // action opens the profile.
-        host.childFragmentManager.setFragmentResultListener("form_action", this) { _, bundle ->
+        host.childFragmentManager.setFragmentResultListener(FormActionBottomSheet.MAIN_ACTION, this) { _, bundle ->
             val action = bundle.getString("action")
             runOnUiThread {
                 when (action) {
@@ -119,7 +119,7 @@ class MainActivity : Hilt_MainActivity() {
                 runOnUiThread {
                     navController.navigate(
                         R.id.formActionBottomSheet,
-                        FormActionBottomSheetArgs(false, true, -1L, -1L, orderStatus = OrderStatusType.NONE).toBundle()
+                        FormActionBottomSheetArgs(false, true, -1L, -1L, status = OrderStatusType.NONE).toBundle()
                     )
                 }
             }

@@ -54,13 +54,13 @@ class MainActivityViewModel @Inject constructor(
                 intent {
                     // Date().time is in milliseconds, so dividing by 1000 gives seconds:
                     // 12_345_678 ms becomes 12_345 s.
-                    reduce { state.copy(profileModel = result, syncDateTime = FileUtil.convertSecondsToPersianDateWithoutTime(Date().time/1000)) }
+                    reduce { state.copy(profileModel = result, currentDate = FileUtil.convertSecondsToPersianDateWithoutTime(Date().time/1000)) }
                 }
             }
             else intent {
                 // When the fetch fails, the state falls back to the profile cached in the session,
                 // which may be null, but the sync date is still set to now.
-                reduce { state.copy(profileModel = sessionRepository.profileModel, syncDateTime = FileUtil.convertSecondsToPersianDateWithoutTime(Date().time/1000)) }
+                reduce { state.copy(profileModel = sessionRepository.profileModel, currentDate = FileUtil.convertSecondsToPersianDateWithoutTime(Date().time/1000)) }
             }
         }
     }

@@ -2,7 +2,7 @@ package ir.quavevex.mine.ui.dialog.alert
 
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -16,13 +16,13 @@ class DownloadAlertDialog: Hilt_DownloadAlertDialog() {
      * The nullable file argument is handed back unchanged to whoever listens on DOWNLOAD_FORM.
      */
     private val mArgs by navArgs<DownloadAlertDialogArgs>()
-    override fun getTitle(): String  = getString(R.string.form_download)
+    override val title: String  get() = getString(R.string.form_download)
 
-    override fun getBody(): String = getString(R.string.download_form_body)
+    override val body: String get() = getString(R.string.download_form_body)
 
-    override fun getBtnApplyText(): String = getString(R.string.download)
+    override val btnApplyText: String get() = getString(R.string.download)
 
-    override fun getBtnCancelText(): String = getString(R.string.cancel)
+    override val btnCancelText: String get() = getString(R.string.cancel)
 
     override fun apply() {
         findNavController().navigateUp()
@@ -35,8 +35,8 @@ class DownloadAlertDialog: Hilt_DownloadAlertDialog() {
         dismiss()
     }
 
-    override fun getBtnApplyColor(): Int = R.color.primary400
-    override fun isShowCloseIcon(): Boolean = true
+    override val btnApplyColor: Int get() = R.color.primary400
+    override val isShowCloseIcon: Boolean get() = true
 
     companion object{
         const val DOWNLOAD_FORM = "download"

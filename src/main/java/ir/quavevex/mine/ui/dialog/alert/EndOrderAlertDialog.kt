@@ -10,15 +10,15 @@ import ir.quavevex.mine.R
 
 @AndroidEntryPoint
 class EndOrderAlertDialog : Hilt_EndOrderAlertDialog() {
-    override fun getTitle(): String  = getString(R.string.end_order)
+    override val title: String  get() = getString(R.string.end_order)
 
-    override fun getBody(): String {
+    override val body: String get() {
         return getString(R.string.end_order_dialog_body)
     }
 
-    override fun getBtnApplyText(): String = getString(R.string.yes)
+    override val btnApplyText: String get() = getString(R.string.yes)
 
-    override fun getBtnCancelText(): String = getString(R.string.no)
+    override val btnCancelText: String get() = getString(R.string.no)
 
     override fun apply() {
         findNavController().navigateUp()
@@ -33,9 +33,9 @@ class EndOrderAlertDialog : Hilt_EndOrderAlertDialog() {
         dismiss()
     }
 
-    override fun getBtnApplyColor(): Int = R.color.primary400
+    override val btnApplyColor: Int get() = R.color.primary400
 
-    override fun isShowCloseIcon(): Boolean = true
+    override val isShowCloseIcon: Boolean get() = true
 
     companion object{
         const val END_ORDER = "end_order"

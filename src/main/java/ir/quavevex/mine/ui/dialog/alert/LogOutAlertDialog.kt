@@ -10,15 +10,15 @@ import ir.quavevex.mine.R
 
 @AndroidEntryPoint
 class LogOutAlertDialog: Hilt_LogOutAlertDialog() {
-    override fun getTitle(): String  = getString(R.string.logout_alert_title)
+    override val title: String  get() = getString(R.string.logout_alert_title)
 
-    override fun getBody(): String {
+    override val body: String get() {
         return getString(R.string.logout_alert)
     }
 
-    override fun getBtnApplyText(): String = getString(R.string.exite)
+    override val btnApplyText: String get() = getString(R.string.exite)
 
-    override fun getBtnCancelText(): String = getString(R.string.cancel)
+    override val btnCancelText: String get() = getString(R.string.cancel)
 
     override fun apply() {
         // The result carries no data; receiving the LOGOUT key is itself the confirmation.
@@ -33,9 +33,9 @@ class LogOutAlertDialog: Hilt_LogOutAlertDialog() {
         dismiss()
     }
 
-    override fun getBtnApplyColor(): Int  = R.color.error200
+    override val btnApplyColor: Int  get() = R.color.error200
 
-    override fun isShowCloseIcon(): Boolean  = true
+    override val isShowCloseIcon: Boolean  get() = true
 
     companion object{
         const val LOGOUT = "logout"

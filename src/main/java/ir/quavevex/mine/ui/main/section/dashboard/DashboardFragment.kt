@@ -9,7 +9,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.chip.Chip
 import dagger.hilt.android.AndroidEntryPoint
-import ir.quavevex.mine.base.BaseFragment
 import ir.quavevex.mine.common.constant.Constant
 import ir.quavevex.mine.databinding.ChipBinding
 import ir.quavevex.mine.databinding.FragmentDashboardBinding
@@ -17,7 +16,7 @@ import ir.quavevex.mine.utility.status
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class DashboardFragment : BaseFragment() {
+class DashboardFragment : Hilt_DashboardFragment() {
 
     private var mBinding: FragmentDashboardBinding? = null
 
@@ -59,7 +58,7 @@ class DashboardFragment : BaseFragment() {
                 // The chip id comes from the model, so the checkedIds passed to filterOrders match
                 // chipModel.id values.
                 id = chipModel.id
-                text = getString(status(chipModel.status))
+                text = getString(chipModel.status.status())
                 isChecked = chipModel.isChecked
             })
         }
@@ -85,7 +84,7 @@ class DashboardFragment : BaseFragment() {
 
             is DashboardSideEffect.StartOperation -> findNavController().navigate(
                 DashboardFragmentDirections.actionDashboardFragmentToMapFragment(
-                    mineId = sideEffect.id,
+                    orderId = sideEffect.id,
                     mineName = sideEffect.mineName
                 )
             )
@@ -103,7 +102,7 @@ class DashboardFragment : BaseFragment() {
             )
 
             is DashboardSideEffect.ShowMessage -> showToast(
-                type = Constant.EnumToastType.FAILED_TOAST, message = getString(sideEffect.message)
+                toastType = Constant.EnumToastType.FAILED_TOAST, content = getString(sideEffect.message)
             )
         }
     }

@@ -2,6 +2,7 @@ package ir.quavevex.mine.ui.main.section.dashboard
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.quavevex.mine.R
 import ir.quavevex.mine.domain.base.InvokeError
 import ir.quavevex.mine.domain.base.InvokeStarted
@@ -22,6 +23,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import saman.zamani.persiandate.PersianDate
 
+@HiltViewModel
 class DashboardViewModel @Inject constructor(
     internal val orderRepository: OrderRepository,
 ) : ViewModel(), ContainerHost<DashboardViewState, DashboardSideEffect> {
@@ -40,23 +42,23 @@ class DashboardViewModel @Inject constructor(
                     val orders = it.map { orderInfo ->
                         OrderWithAction(
                             orderInfo = orderInfo,
-                            onForms = { id -> getForm(id) },
-                            onClick = { id -> getOrder(id) },
-                            onDetail = { id -> getMine(id) },
-                            onStart = { startOperation(orderInfo.orderId, orderInfo.mineName, orderInfo.startOrderDate, orderInfo.endOrderDate) },
-                            status = OrderStatusType.createStatusType(orderInfo.orderStatus)
+                            onClickForm = { id -> getForm(id) },
+                            onClickOrder = { id -> getOrder(id) },
+                            onClickMine = { id -> getMine(id) },
+                            onClickStartOperation = { startOperation(orderInfo.orderId, orderInfo.mineName, orderInfo.startOrderDate, orderInfo.endOrderDate) },
+                            orderStatusType = OrderStatusType.createStatusType(orderInfo.orderStatus)
                         )
                     }
                     reduce {
                         state.copy(
-                            allOrders = orders,
+                            orders = orders,
                             filters = it.map {
                                 FilterModel(
                                     id = it.orderStatus,
                                     status = OrderStatusType.createStatusType(it.orderStatus)
                                 )
                             }.distinct(),
-                            orders = orders
+                            filteredOrders = orders
                         )
                     }
                 }
@@ -135,10 +137,10 @@ class DashboardViewModel @Inject constructor(
                 state.copy(
                     filters = state.filters.map {
                         it.copy(
-                            checked = it.id in checkedIds
+                            isChecked = it.id in checkedIds
                         )
                     },
-                    orders = if (checkedIds.isNotEmpty()) state.orders.filter { it.orderInfo.orderStatus in checkedIds }
+                    filteredOrders = if (checkedIds.isNotEmpty()) state.orders.filter { it.orderInfo.orderStatus in checkedIds }
                     else state.orders
                 )
             }

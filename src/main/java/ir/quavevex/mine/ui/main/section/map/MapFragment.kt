@@ -23,7 +23,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.preference.PreferenceManager
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -147,7 +147,7 @@ class MapFragment : Hilt_MapFragment() {
 
         // With location services off, the overlay is only enabled after the user returns from
         // settings.
-        if (!checkMyLocationEnable(requireContext()))
+        if (!requireContext().checkMyLocationEnable())
             showSettingsAlert()
         else enableMyLocation()
 
@@ -262,10 +262,7 @@ class MapFragment : Hilt_MapFragment() {
         // removes all three.
         if (viewState.polygon.isNotEmpty()) {
             oSMOverlaysReCreate(mBinding)
-            drawedPolygon = addPolygon(
-                mapView = mBinding.mMap,
-                locations = viewState.polygon
-            )
+            drawedPolygon = mBinding.mMap.addPolygon(viewState.polygon)
             addOSMOverlaysMapEvent(mBinding)
         }
         mBinding.operationLay.apply {
@@ -284,7 +281,7 @@ class MapFragment : Hilt_MapFragment() {
                     mViewModel.startOrder(
                         orderId = mArgs.orderId,
                         lat = currentLocation.latitude,
-                        lng = currentLocation.longitude
+                        lon = currentLocation.longitude
                     )
                 }
             }

@@ -2,6 +2,7 @@ package ir.quavevex.mine.ui.main.section.map
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.google.android.gms.maps.model.LatLng
 import ir.quavevex.mine.domain.user.model.mine.OrderStatusType
 import ir.quavevex.mine.domain.user.repository.OrderRepository
@@ -21,6 +22,7 @@ import org.osmdroid.util.GeoPoint
 /**
  * Holds the mine polygon for an order and whether the current location lies inside it.
  */
+@HiltViewModel
 class MapViewModel @Inject constructor(
     private val orderRepository: OrderRepository,
 ) : ViewModel(),
@@ -32,16 +34,15 @@ class MapViewModel @Inject constructor(
         postSideEffect(MapSideEffect.Loading)
         val order = orderRepository.getOrder(id) ?: return@intent
         postSideEffect(MapSideEffect.HideLoading)
-        // isInPolygon stays null until a location is known; if the location arrived first, it is
+        // isLocationOnPolygon stays null until a location is known; if the location arrived first, it is
         // checked here against the newly loaded polygon.
         reduce {
             state.copy(
                 polygon = order.mine?.geoPoints?.map {
                     GeoPoint(it.lat, it.lon)
                 } ?: emptyList(),
-                isInPolygon = state.currentLocation?.let { currentLocation ->
-                    checkContainPolygon(
-                        currentLocation,
+                isLocationOnPolygon = state.currentLocation?.let { currentLocation ->
+                    currentLocation.checkContainPolygon(
                         order.mine?.geoPoints?.map {
                             LatLng(it.lat, it.lon)
                         } ?: emptyList(),
@@ -58,8 +59,7 @@ class MapViewModel @Inject constructor(
     fun setCurrentLocation(location: GeoPoint) = intent {
         reduce {
             state.copy(
-                isInPolygon = checkContainPolygon(
-                    location,
+                isLocationOnPolygon = location.checkContainPolygon(
                     state.polygon.map { LatLng(it.latitude, it.longitude) },
                 ),
                 currentLocation = location,
@@ -71,7 +71,7 @@ class MapViewModel @Inject constructor(
         postSideEffect(MapSideEffect.Loading)
         val r = orderRepository.createOrderStatus(
             orderId, lat, lon,
-            type = OrderStatusType.STARTED
+            statusType = OrderStatusType.STARTED
         )
         postSideEffect(MapSideEffect.HideLoading)
         // A failed result posts nothing after HideLoading.

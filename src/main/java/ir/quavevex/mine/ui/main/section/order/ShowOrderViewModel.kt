@@ -2,6 +2,7 @@ package ir.quavevex.mine.ui.main.section.order
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.quavevex.mine.domain.session.SessionRepository
 import ir.quavevex.mine.domain.user.repository.OrderRepository
 import javax.inject.Inject
@@ -14,6 +15,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
+@HiltViewModel
 class ShowOrderViewModel @Inject constructor(
     private val orderRepository: OrderRepository,
     private val sessionRepository: SessionRepository
@@ -39,8 +41,8 @@ class ShowOrderViewModel @Inject constructor(
 
     fun downloadOrder(orderId: Long): Job = intent {
         val link = "https://orders-host.example/orders/download/${orderId}?refresh=${
-            sessionRepository.getDomainLoginResponseModel()?.refresh
-        }&role=${sessionRepository.getRoleId()}"
+            sessionRepository.domainLoginResponseModel?.refresh
+        }&role=${sessionRepository.roleId}"
         postSideEffect(ShowOrderSideEffect.DownloadOrder(link))
     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +16,7 @@ import ir.quavevex.mine.utility.status
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class ShowOrderHistoryFragment : Fragment() {
+class ShowOrderHistoryFragment : Hilt_ShowOrderHistoryFragment() {
 
     private val mViewModel: ShowOrderViewModel by viewModels()
 
@@ -48,8 +47,8 @@ class ShowOrderHistoryFragment : Fragment() {
                     status = getString(history.status.status()),
                     comment = if (history.comment.isNullOrEmpty()) "ثبت نشده" else history.comment
                         ?: "",
-                    date = FileUtil.convertSecondsToPersianDateWithoutTime(history.createdAt),
-                    username = history.userName ?: "ثبت نشده"
+                    commentData = FileUtil.convertSecondsToPersianDateWithoutTime(history.createdAt),
+                    commentCreator = history.userName ?: "ثبت نشده"
                 )
             }
             adapter.submitList(statusHistories)

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +22,7 @@ import ir.quavevex.mine.utility.status
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class ShowOrderMineFragment : Fragment() {
+class ShowOrderMineFragment : Hilt_ShowOrderMineFragment() {
     private var mBinding: FragmentShowOrderMineBinding? = null
     private val mViewModel: ShowOrderViewModel by viewModels()
 
@@ -74,7 +73,7 @@ class ShowOrderMineFragment : Fragment() {
             tvPhoneMojavez.text = order.mine?.licenceHolderPhone
 
             // status() gives a string resource id; -1 is used when the mine or its status is null.
-            val status = order.mine?.status?.let { status(it) } ?:-1
+            val status = order.mine?.status?.status() ?:-1
             mineStatus.text = getString(status)
             // Picks the first field by priority: execution, then supervision, then design. With
             // only supervision set, both fields show supervision; with only execution set, the
