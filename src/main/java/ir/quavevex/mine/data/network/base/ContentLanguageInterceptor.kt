@@ -26,7 +26,7 @@ class ContentLanguageInterceptor @Inject constructor(
                 // accept-language ends up with two values.
                 addHeader(
                     name = "accept-language",
-                    value = sessionRepository.languagePref.orEmpty()
+                    value = sessionRepository.languagePref
                 )
             }
             .build()
