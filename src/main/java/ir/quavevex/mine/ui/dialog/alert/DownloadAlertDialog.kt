@@ -16,13 +16,13 @@ class DownloadAlertDialog: Hilt_DownloadAlertDialog() {
      * The nullable file argument is handed back unchanged to whoever listens on DOWNLOAD_FORM.
      */
     private val mArgs by navArgs<DownloadAlertDialogArgs>()
-    override val title: String  get() = getString(R.string.form_download)
+    override fun getTitle(): String  = getString(R.string.form_download)
 
-    override val body: String get() = getString(R.string.download_form_body)
+    override fun getBody(): String = getString(R.string.download_form_body)
 
-    override val btnApplyText: String get() = getString(R.string.download)
+    override fun getBtnApplyText(): String = getString(R.string.download)
 
-    override val btnCancelText: String get() = getString(R.string.cancel)
+    override fun getBtnCancelText(): String = getString(R.string.cancel)
 
     override fun apply() {
         findNavController().navigateUp()
@@ -35,8 +35,8 @@ class DownloadAlertDialog: Hilt_DownloadAlertDialog() {
         dismiss()
     }
 
-    override val btnApplyColor: Int get() = R.color.primary400
-    override val isShowCloseIcon: Boolean get() = true
+    override fun getBtnApplyColor(): Int = R.color.primary400
+    override fun isShowCloseIcon(): Boolean = true
 
     companion object{
         const val DOWNLOAD_FORM = "download"

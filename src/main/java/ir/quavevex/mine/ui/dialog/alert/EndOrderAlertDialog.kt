@@ -10,15 +10,15 @@ import ir.quavevex.mine.R
 
 @AndroidEntryPoint
 class EndOrderAlertDialog : Hilt_EndOrderAlertDialog() {
-    override val title: String  get() = getString(R.string.end_order)
+    override fun getTitle(): String  = getString(R.string.end_order)
 
-    override val body: String get() {
+    override fun getBody(): String {
         return getString(R.string.end_order_dialog_body)
     }
 
-    override val btnApplyText: String get() = getString(R.string.yes)
+    override fun getBtnApplyText(): String = getString(R.string.yes)
 
-    override val btnCancelText: String get() = getString(R.string.no)
+    override fun getBtnCancelText(): String = getString(R.string.no)
 
     override fun apply() {
         findNavController().navigateUp()
@@ -33,9 +33,9 @@ class EndOrderAlertDialog : Hilt_EndOrderAlertDialog() {
         dismiss()
     }
 
-    override val btnApplyColor: Int get() = R.color.primary400
+    override fun getBtnApplyColor(): Int = R.color.primary400
 
-    override val isShowCloseIcon: Boolean get() = true
+    override fun isShowCloseIcon(): Boolean = true
 
     companion object{
         const val END_ORDER = "end_order"

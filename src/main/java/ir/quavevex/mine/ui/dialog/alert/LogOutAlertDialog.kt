@@ -10,15 +10,15 @@ import ir.quavevex.mine.R
 
 @AndroidEntryPoint
 class LogOutAlertDialog: Hilt_LogOutAlertDialog() {
-    override val title: String  get() = getString(R.string.logout_alert_title)
+    override fun getTitle(): String  = getString(R.string.logout_alert_title)
 
-    override val body: String get() {
+    override fun getBody(): String {
         return getString(R.string.logout_alert)
     }
 
-    override val btnApplyText: String get() = getString(R.string.exite)
+    override fun getBtnApplyText(): String = getString(R.string.exite)
 
-    override val btnCancelText: String get() = getString(R.string.cancel)
+    override fun getBtnCancelText(): String = getString(R.string.cancel)
 
     override fun apply() {
         // The result carries no data; receiving the LOGOUT key is itself the confirmation.
@@ -33,9 +33,9 @@ class LogOutAlertDialog: Hilt_LogOutAlertDialog() {
         dismiss()
     }
 
-    override val btnApplyColor: Int  get() = R.color.error200
+    override fun getBtnApplyColor(): Int  = R.color.error200
 
-    override val isShowCloseIcon: Boolean  get() = true
+    override fun isShowCloseIcon(): Boolean  = true
 
     companion object{
         const val LOGOUT = "logout"

@@ -25,13 +25,13 @@ class SendMediaAlertDialog: Hilt_SendMediaAlertDialog() {
         DRAFT("draft")
     }
 
-    override val title: String  get() = getString(R.string.save_draft)
+    override fun getTitle(): String  = getString(R.string.save_draft)
 
-    override val body: String  get() = getString(R.string.send_media_body)
+    override fun getBody(): String  = getString(R.string.send_media_body)
 
-    override val btnApplyText: String  get() = getString(R.string.send_media)
+    override fun getBtnApplyText(): String  = getString(R.string.send_media)
 
-    override val btnCancelText: String get() = getString(R.string.media_ok)
+    override fun getBtnCancelText(): String = getString(R.string.media_ok)
 
     override fun apply() {
         setResult(SendFormsAction.MEDIA.action)
@@ -52,6 +52,6 @@ class SendMediaAlertDialog: Hilt_SendMediaAlertDialog() {
         setFragmentResult(SEND_FORM_ACTION, bundleOf(ACTION to result))
     }
 
-    override val btnApplyColor: Int get() = R.color.primary400
-    override val isShowCloseIcon: Boolean get() = false
+    override fun getBtnApplyColor(): Int = R.color.primary400
+    override fun isShowCloseIcon(): Boolean = false
 }
