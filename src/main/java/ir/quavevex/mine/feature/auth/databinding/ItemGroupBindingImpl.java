@@ -102,7 +102,7 @@ public class ItemGroupBindingImpl extends ItemGroupBinding {
                 // read group.name
                 groupName = group.getName();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, groupName);
+            this.mboundView0.setText(groupName);
         }
     }
 }

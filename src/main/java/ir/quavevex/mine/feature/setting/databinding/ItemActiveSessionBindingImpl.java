@@ -106,9 +106,9 @@ public class ItemActiveSessionBindingImpl extends ItemActiveSessionBinding {
         // A null session leaves the row as it is.
         if ((dirtyFlags & 0x3L) != 0 && session != null) {
             // session.device.persianTitle is a string resource id
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDevice, getRoot().getContext().getString(session.getDevice().getPersianTitle()));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIp, session.getIp());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLastUsed, session.getLastUsed());
+            this.tvDevice.setText(getRoot().getContext().getString(session.getDevice().getPersianTitle()));
+            this.tvIp.setText(session.getIp());
+            this.tvLastUsed.setText(session.getLastUsed());
             this.icon.setImageResource(session.getDevice().getIcon());
         }
     }
