@@ -5,10 +5,12 @@ import ir.quavevex.mine.data.network.userapi.UserApi
 import ir.quavevex.mine.data.network.userapi.model.ChangePasswordModel
 import ir.quavevex.mine.data.network.userapi.model.EditProfileRequest
 import ir.quavevex.mine.domain.appsettings.model.CheckVersion
+import ir.quavevex.mine.domain.user.model.ListActiveSession
 import ir.quavevex.mine.domain.session.SessionRepository
 import ir.quavevex.mine.domain.user.model.Regex
 import ir.quavevex.mine.domain.user.repository.UserRepository
 import ir.quavevex.mine.repository.base.BaseRepository
+import ir.quavevex.mine.repository.user.mapper.ActiveSessionsResponseToActiveSessionMapper
 import ir.quavevex.mine.repository.user.mapper.CheckVersionResponseToCheckVersion
 import java.io.File
 import javax.inject.Inject
@@ -40,7 +42,7 @@ class UserRepositoryImpl @Inject constructor(
         )
     }
 
-    override suspend fun getUploadImageUrl(): Result<Pair<String, String>> = runCatching {
+    override suspend fun getUploadImageUrl(): Result<Pair<String?, String?>> = runCatching {
         // first is the upload URL, second is the image name.
         userApi.getUploadImageUrl().let { it.url to it.imageName }
     }
@@ -105,8 +107,8 @@ class UserRepositoryImpl @Inject constructor(
         ).also {
             // Runs only when changePassword returns without throwing. A throw skips both session
             // updates and yields a failed Result.
-            sessionRepository.setPassword(newPassword)
-            sessionRepository.setDomainLoginResponseModel(it)
+            sessionRepository.password = newPassword
+            sessionRepository.domainLoginResponseModel = it
         }
     }
 
@@ -143,4 +145,20 @@ class UserRepositoryImpl @Inject constructor(
                 )
             )
         }
+
+    override suspend fun getActiveSessions(limit: Int, offset: Int): Result<ListActiveSession> =
+        runCatching {
+            val activeSessionMapper = ActiveSessionsResponseToActiveSessionMapper()
+            userApi.getActiveSessions(limit, offset).let { response ->
+                ListActiveSession(
+                    next = response.next,
+                    previous = response.previous,
+                    list = response.results.map { activeSessionMapper(it) }
+                )
+            }
+        }
+
+    override suspend fun deleteSessions(ids: List<Long>): Result<Unit> = runCatching {
+        userApi.deleteSession(ids)
+    }
 }
