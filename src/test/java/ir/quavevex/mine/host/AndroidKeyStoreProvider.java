@@ -50,11 +50,12 @@ public final class AndroidKeyStoreProvider extends Provider {
 
     /**
      * Installs the provider (replacing an earlier one, e.g. from another Robolectric sandbox);
-     * with a file, keys are read from it now and written to it on each change.
+     * with a file, the keys are read from it now and written to it on each change.
      */
     public static synchronized void install(File file) {
         storeFile = file;
-        KEYS.clear();
+        // in memory, keys stay for the life of the JVM (a second install keeps them, as a device does)
+        if (file != null) KEYS.clear();
         if (file != null && file.isFile()) {
             Properties p = new Properties();
             try (InputStream in = Files.newInputStream(file.toPath())) {
