@@ -391,7 +391,7 @@ object BackendStandIn {
             val phone = validPhone(c.body)
             requireCaptcha(phone, c.body)
             val code = digits(5)
-            codes[phone] = code to now() + 120
+            codes[phone] = code to now() + 300
             log("sign-in code for $phone: $code")
             buildJsonObject { put("captcha_required", JsonNull) }
         },
@@ -408,7 +408,8 @@ object BackendStandIn {
             val password = b.s("password")
             when {
                 password != null -> if (user == null || user.str("password") != password) failed(phone, "شماره موبایل یا رمز عبور نادرست است")
-                codeMatches(phone, b.s("code")) -> codes.remove(phone)
+                // the code stays valid until it expires: sign-up sends it again to set the password
+                codeMatches(phone, b.s("code")) -> Unit
                 else -> failed(phone, "کد وارد شده نادرست است")
             }
             val group = b.l("group_id")?.takeIf { it > 0 }
