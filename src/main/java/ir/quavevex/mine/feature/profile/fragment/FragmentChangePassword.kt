@@ -91,7 +91,7 @@ class FragmentChangePassword : Hilt_FragmentChangePassword(), ChangePasswordDial
                     }
                 }
                 ChangePasswordSideEffect.GetPasswordRegexInvalid -> showToast(
-                    Constant.EnumToastType.SUCCESS_TOAST,
+                    Constant.EnumToastType.FAILED_TOAST,
                     getString(R.string.you_cant_change_password_now)
                 )
                 is ChangePasswordSideEffect.NewPasswordRegexError -> {

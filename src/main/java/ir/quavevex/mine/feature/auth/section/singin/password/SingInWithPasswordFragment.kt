@@ -118,7 +118,7 @@ class SingInWithPasswordFragment : Hilt_SingInWithPasswordFragment() {
 
                 SignInWithPasswordSideEffect.InvalidPhone -> {
                     showToast(
-                        Constant.EnumToastType.SUCCESS_TOAST,
+                        Constant.EnumToastType.FAILED_TOAST,
                         getString(R.string.incorrect_phone)
                     )
                 }
