@@ -50,7 +50,7 @@ class MainActivityViewModel @Inject constructor(
                 sessionRepository.name = result.firstName + " " + result.lastName
                 // A profile with no groups stores -1 as roleId.
                 sessionRepository.roleId = result.groups.getOrNull(0)?.id ?: -1
-                sessionRepository.profileModel = result
+                sessionRepository.setProfileModel(result)
                 intent {
                     // Date().time is in milliseconds, so dividing by 1000 gives seconds:
                     // 12_345_678 ms becomes 12_345 s.
@@ -60,7 +60,7 @@ class MainActivityViewModel @Inject constructor(
             else intent {
                 // When the fetch fails, the state falls back to the profile cached in the session,
                 // which may be null, but the sync date is still set to now.
-                reduce { state.copy(profileModel = sessionRepository.profileModel, currentDate = FileUtil.convertSecondsToPersianDateWithoutTime(Date().time/1000)) }
+                reduce { state.copy(profileModel = sessionRepository.getProfileModel(), currentDate = FileUtil.convertSecondsToPersianDateWithoutTime(Date().time/1000)) }
             }
         }
     }
