@@ -13,9 +13,15 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import ir.quavevex.mine.common.model.LoginResponseModel
+import ir.quavevex.mine.data.network.base.ApiConfig
+import ir.quavevex.mine.domain.session.SessionRepository
+import kotlinx.serialization.json.Json
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * The host's part (the device's stand-in): starts the app as a launcher does, follows the activities it
@@ -33,6 +39,24 @@ object Host {
         }
         shadowOf(Looper.getMainLooper()).idle()
         return cond()
+    }
+
+    /**
+     * Signs [phone] in with its password at the backend (ApiConfig.baseUrl) and stores the login in
+     * the session as the sign-in code does (login model, phone, password).
+     */
+    fun storeLogin(phone: String = "09120000001", password: String = "Passw0rd1", groupId: Int = 1) {
+        val http = URL(ApiConfig.baseUrl + "v1/profile/auth/login/").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write("""{"phone":"$phone","password":"$password","group_id":$groupId}""".toByteArray()) }
+        check(http.responseCode == 200) { "login failed: ${http.responseCode}" }
+        val body = http.inputStream.use { it.readBytes().decodeToString() }
+        val session = SessionRepository.instance
+        session.domainLoginResponseModel = Json { ignoreUnknownKeys = true }.decodeFromString<LoginResponseModel>(body)
+        session.phoneNumber = phone
+        session.password = password
     }
 
     /** The manifest's MAIN/LAUNCHER activity, started as the launcher starts it. */
