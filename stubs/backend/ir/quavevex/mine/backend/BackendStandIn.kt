@@ -390,7 +390,7 @@ object BackendStandIn {
         Route("POST", "v1/profile/auth/generate-code/", true) { c ->
             val phone = validPhone(c.body)
             requireCaptcha(phone, c.body)
-            val code = digits(5)
+            val code = digits(6)
             codes[phone] = code to now() + 300
             log("sign-in code for $phone: $code")
             buildJsonObject { put("captcha_required", JsonNull) }

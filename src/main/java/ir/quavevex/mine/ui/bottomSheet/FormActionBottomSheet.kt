@@ -28,6 +28,7 @@ class FormActionBottomSheet : Hilt_FormActionBottomSheet() {
         FILL(action = "fill"),
         LOGOUT(action = "logout"),
         PROFILE(action = "profile"),
+        ACTIVE_SESSION(action = "active_session"),
     }
 
     companion object {
@@ -104,6 +105,11 @@ class FormActionBottomSheet : Hilt_FormActionBottomSheet() {
                     R.id.profile -> {
                         setResult(
                             actions = bundleOf(ACTION to FormAction.PROFILE.action), key = MAIN_ACTION
+                        )
+                    }
+                    R.id.active_session -> {
+                        setResult(
+                            actions = bundleOf(ACTION to FormAction.ACTIVE_SESSION.action), key = MAIN_ACTION
                         )
                     }
                     else -> Unit

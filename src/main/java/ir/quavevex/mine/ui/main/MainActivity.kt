@@ -21,6 +21,7 @@ import ir.quavevex.mine.base.visible
 import ir.quavevex.mine.databinding.ActivityMainBinding
 import ir.quavevex.mine.domain.user.model.mine.OrderStatusType
 import ir.quavevex.mine.feature.auth.AuthActivity
+import ir.quavevex.mine.feature.setting.ActivitySetting
 import ir.quavevex.mine.ui.bottomSheet.FormActionBottomSheet
 import ir.quavevex.mine.ui.bottomSheet.FormActionBottomSheetArgs
 
@@ -91,13 +92,14 @@ class MainActivity : Hilt_MainActivity() {
         host.childFragmentManager.setFragmentResultListener("logout", this) { _, _ ->
             mViewModel.logout()
         }
-        // A missing or unknown "action" falls through to the logout dialog; only the PROFILE
-        // action opens the profile.
+        // A missing or unknown "action" falls through to the logout dialog; the PROFILE action
+        // opens the profile and ACTIVE_SESSION the settings activity's sessions list.
         host.childFragmentManager.setFragmentResultListener(FormActionBottomSheet.MAIN_ACTION, this) { _, bundle ->
             val action = bundle.getString("action")
             runOnUiThread {
                 when (action) {
                     FormActionBottomSheet.FormAction.PROFILE.action -> navController.navigate(R.id.navigation_profile)
+                    FormActionBottomSheet.FormAction.ACTIVE_SESSION.action -> startActivity(Intent(this, ActivitySetting::class.java))
                     else -> navController.navigate(R.id.logOutAlertDialog)
 
                 }

@@ -11,11 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import ir.quavevex.mine.feature.setting.R;
 
 /**
- * Binding for item_active_session: one active session with its device, ip and last use.
+ * Binding for item_active_session: one active session with its device, ip and last use, and the
+ * mark of this device's own session.
  */
 public abstract class ItemActiveSessionBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final android.widget.ImageView icon;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvCurrent;
 
   @androidx.annotation.NonNull
   public final android.widget.TextView tvDevice;
@@ -31,11 +35,13 @@ public abstract class ItemActiveSessionBinding extends ViewDataBinding {
 
   protected ItemActiveSessionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView icon,
+      android.widget.TextView tvCurrent,
       android.widget.TextView tvDevice,
       android.widget.TextView tvIp,
       android.widget.TextView tvLastUsed) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
+    this.tvCurrent = tvCurrent;
     this.tvDevice = tvDevice;
     this.tvIp = tvIp;
     this.tvLastUsed = tvLastUsed;

@@ -24,6 +24,7 @@ public class ItemActiveSessionBindingImpl extends ItemActiveSessionBinding {
         sViewsWithIds.put(R.id.tvDevice, 2);
         sViewsWithIds.put(R.id.tvIp, 3);
         sViewsWithIds.put(R.id.tvLastUsed, 4);
+        sViewsWithIds.put(R.id.tvCurrent, 5);
     }
     // views
     @NonNull
@@ -32,11 +33,12 @@ public class ItemActiveSessionBindingImpl extends ItemActiveSessionBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemActiveSessionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemActiveSessionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
@@ -110,6 +112,7 @@ public class ItemActiveSessionBindingImpl extends ItemActiveSessionBinding {
             this.tvIp.setText(session.getIp());
             this.tvLastUsed.setText(session.getLastUsed());
             this.icon.setImageResource(session.getDevice().getIcon());
+            this.tvCurrent.setVisibility(session.isCurrentSession() ? View.VISIBLE : View.GONE);
         }
     }
 }
