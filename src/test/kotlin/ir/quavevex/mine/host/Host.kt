@@ -118,11 +118,18 @@ object Host {
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 
-    /** Saves what the activity's window shows as a PNG (Robolectric's native graphics draw it). */
+    /** Saves what the activity's window and its shown dialogs show as a PNG (Robolectric's native graphics draw it). */
     fun screenshot(activity: Activity, file: File) {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        if (activity is FragmentActivity) dialogs(activity.supportFragmentManager.fragments).forEach {
+            it.dialog?.window?.decorView?.let { dialog ->
+                canvas.save(); canvas.translate(0f, (root.height - dialog.height).coerceAtLeast(0).toFloat())
+                dialog.draw(canvas); canvas.restore()
+            }
+        }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
