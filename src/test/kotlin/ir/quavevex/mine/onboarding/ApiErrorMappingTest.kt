@@ -53,6 +53,7 @@ class ApiErrorMappingTest {
 
         // signed out: the 401 finds no refresh token, so the session counts as expired
         assertEquals(NetworkErrors.Expire, fail(HttpMethod.Get, "v1/profile/auth/get-profile/").networkError)
+        assertEquals(NetworkErrors.Expire, ErrorHandlingUtil.networkErrorState.tryReceive().getOrNull())
 
         Host.storeLogin()
         val badRequest = fail(HttpMethod.Post, "v1/profile/auth/generate-code/", """{"phone":"123"}""")
