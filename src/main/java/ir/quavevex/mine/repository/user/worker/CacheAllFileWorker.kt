@@ -118,122 +118,20 @@ class CacheAllFileWorker @AssistedInject constructor(
                             )
                         }
 
+                        // Each section is stored and its sub-sections are walked by
+                        // insertSectionsAndLaunch: the rows of a table question are filed under the
+                        // question's own sub-section with the question as their parent, which is
+                        // where the question screens read them.
                         form.sections.forEach { sectionDetail ->
-                            launch(coroutine) {
-                                insertSection(
-                                    sectionDetail = sectionDetail,
-                                    time = time,
-                                    formId = formId,
-                                    orderId = orderId,
-                                    formIndex = form.index ?: 1
-                                )
-                                sectionDetail.subSections.forEach { subsectionDetail ->
-                                    insertSubSection(
-                                        subSectionDetail = subsectionDetail,
-                                        time = time,
-                                        sectionId = sectionDetail.id ?: -1L,
-                                        formId = formId,
-                                        orderId = orderId,
-                                        sectionLabel = sectionDetail.label,
-                                        formIndex = form.index ?: 1,
-                                        sectionIndex = sectionDetail.index ?: 0,
-                                    )
-                                    // A question with no id is skipped together with its options
-                                    // and sub-questions, because insertQuestion returns null only
-                                    // in that case.
-                                    subsectionDetail.questions.forEachIndexed { qIndex, questionDetail ->
-                                        val (questionId, questionIndex) =
-                                            insertQuestion(
-                                                questionDetail = questionDetail,
-                                                time = time,
-                                                subSectionId = subsectionDetail.id ?: -1,
-                                                sectionId = sectionDetail.id ?: -1,
-                                                orderId = orderId,
-                                                formId = formId,
-                                                isTable = false,
-                                                parentQuestionId = null,
-                                                response = singleResponse,
-                                                maxAnswer = 1
-                                            ) ?: return@forEachIndexed
-
-                                        // A question of type 5 also gets its own subsection, keyed
-                                        // by the question's own id. Its sub-questions and their
-                                        // options are filed under that subsection. For any other
-                                        // type the value is -1 and is not used.
-                                        val tableSubSectionId =
-                                            if (questionDetail.type == 5) {
-                                                insertSubSection(
-                                                    subSectionDetail = SubSectionDetail(
-                                                        id = questionDetail.id,
-                                                        label = questionDetail.label ?: "",
-                                                        index = questionDetail.index ?: (2 + qIndex),
-                                                        questions = listOf(),
-                                                        weight = 0f
-                                                    ),
-                                                    time = time,
-                                                    sectionIndex = questionDetail.index ?: 0,
-                                                    sectionLabel =  questionDetail.label ?: "",
-                                                    formId = formId,
-                                                    formIndex = questionIndex,
-                                                    orderId = orderId,
-                                                    sectionId = sectionDetail.id ?: -1,
-                                                )
-                                                    ?: throw RuntimeException("Table subsection id can't be null")
-                                            } else {
-                                                -1L
-                                            }
-                                        if (questionDetail.type == 5) {
-                                            // Sub-questions are stored with the parent question's
-                                            // id and with isTable true and maxAnswer 1. Each one
-                                            // therefore gets a single row with answerIndex 1.
-                                            questionDetail.questions.forEach { innerQuestionDetail ->
-                                                insertQuestion(
-                                                    questionDetail = innerQuestionDetail,
-                                                    time = time,
-                                                    orderId = orderId,
-                                                    formId = formId,
-                                                    subSectionId = tableSubSectionId,
-                                                    maxAnswer = 1,
-                                                    sectionId = sectionDetail.id ?: -1,
-                                                    parentQuestionId = questionId,
-                                                    response = singleResponse,
-                                                    isTable = true,
-                                                )
-                                                // Options of a sub-question carry the parent
-                                                // question's id, so they stay apart from the options
-                                                // of top-level questions.
-                                                innerQuestionDetail.options.forEach { optionDetail ->
-                                                    insertOption(
-                                                        optionDetail = optionDetail,
-                                                        time = time,
-                                                        formId = formId,
-                                                        questionId = innerQuestionDetail.id ?: -1,
-                                                        orderId = orderId,
-                                                        sectionId = sectionDetail.id ?: -1,
-                                                        subSectionId = tableSubSectionId,
-                                                        parentQuestionId = questionId,
-                                                    )
-
-                                                }
-                                            }
-                                        }
-                                        // Top-level options use the real subsection id with -1 as
-                                        // the fallback. Table subsection ids are never used here.
-                                        questionDetail.options.forEach { optionDetail ->
-                                            insertOption(
-                                                optionDetail = optionDetail,
-                                                time = time,
-                                                questionId = questionId,
-                                                orderId = orderId,
-                                                formId = formId,
-                                                sectionId = sectionDetail.id ?: -1,
-                                                subSectionId = subsectionDetail.id ?: -1,
-                                                parentQuestionId = null
-                                            )
-                                        }
-                                    }
-                                }
-                            }
+                            insertSectionsAndLaunch(
+                                cacheAllFileWorker = this@CacheAllFileWorker,
+                                sectionDetail = sectionDetail,
+                                time = time,
+                                formId = formId,
+                                orderId = orderId,
+                                formDetail = form,
+                                response = singleResponse,
+                            )
                         }
                     }
                 }

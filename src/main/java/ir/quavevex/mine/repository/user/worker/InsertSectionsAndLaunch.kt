@@ -17,7 +17,7 @@ suspend fun CoroutineScope.insertSectionsAndLaunch(
     formId: Long,
     orderId: Long,
     formDetail: FormDetail,
-    response: GetResponse,
+    response: GetResponse?,
 ) {
     // A form without an index is stored at position 0.
     val index = formDetail.index ?: 0
