@@ -24,12 +24,14 @@ import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
+import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@ActivityScoped
 class FilePicker @Inject constructor(@ActivityContext private val context: Context) {
     private var currentPhotoPath: String? = null
     private var mFileName: String? = null
