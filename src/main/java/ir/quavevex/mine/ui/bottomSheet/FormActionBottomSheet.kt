@@ -96,7 +96,7 @@ class FormActionBottomSheet : Hilt_FormActionBottomSheet() {
                             )
                         )
                     }
-                    // Logout and profile carry only the action, with no form data.
+                    // Logout, profile and active sessions carry only the action, with no form data.
                     R.id.logout -> {
                         setResult(
                             actions = bundleOf(ACTION to FormAction.LOGOUT.action), key = MAIN_ACTION
