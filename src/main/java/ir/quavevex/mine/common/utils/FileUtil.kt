@@ -1,5 +1,7 @@
 package ir.quavevex.mine.common.utils
 
+import android.os.Environment
+import android.webkit.URLUtil
 import java.io.File
 import saman.zamani.persiandate.PersianDate
 import saman.zamani.persiandate.PersianDateFormat
@@ -10,7 +12,19 @@ object FileUtil {
     fun convertSecondsToPersianDateWithoutTime(seconds: Long): String =
         PersianDateFormat("Y/m/d").format(PersianDate(seconds * 1000))
 
-    /** A file counts as downloaded when its path names a file on this device. */
+    /**
+     * Where a file lives on this device: a server URL is downloaded by the media list into the
+     * public Downloads folder under its guessed name; anything else is a local path.
+     */
+    fun localFile(fileName: String): File =
+        if (URLUtil.isNetworkUrl(fileName))
+            File(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                URLUtil.guessFileName(fileName, null, null)
+            )
+        else File(fileName)
+
+    /** A file counts as downloaded when its local copy exists on this device. */
     fun isDownloadedFile(fileName: String): Boolean =
-        fileName.isNotEmpty() && File(fileName).exists()
+        fileName.isNotEmpty() && localFile(fileName).exists()
 }

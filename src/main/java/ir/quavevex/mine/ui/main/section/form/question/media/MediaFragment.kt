@@ -220,7 +220,8 @@ class MediaFragment : Hilt_MediaFragment() {
     private val onFileSelected: (List<PickedFile>) -> Unit = { files ->
         mViewModel.uploadMedia(PickedFiles(files.map {
             it.copy(
-                responseId = mArgs.responseId,
+                // -1 marks a missing response id, as on the camera path
+                responseId = mArgs.responseId.takeIf { mArgs.responseId != -1L },
                 orderId = mArgs.orderId,
                 formId = mArgs.formId
             )
