@@ -15,6 +15,7 @@ sealed interface FormSideEffect {
     class ShowMore(
         val formId: Long,
         val file: String,
-        val formStatus: OrderStatusType
+        val formStatus: OrderStatusType,
+        val responseId: Long?
     ) : FormSideEffect
 }

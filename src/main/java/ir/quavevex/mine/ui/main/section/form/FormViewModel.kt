@@ -71,7 +71,8 @@ class FormViewModel @Inject constructor(
                                     showMore(
                                         it.key.id,
                                         it.key.file,
-                                        type
+                                        type,
+                                        it.key.responseId
                                     )
                                 },
                                 file = it.key.file,
@@ -124,7 +125,8 @@ class FormViewModel @Inject constructor(
                                 showMore(
                                     it.key.id,
                                     it.key.file,
-                                    type
+                                    type,
+                                    it.key.responseId
                                 )
                             },
                             file = it.key.file,
@@ -166,12 +168,13 @@ class FormViewModel @Inject constructor(
         postSideEffect(FormSideEffect.ShowDetail(formType))
     }
 
-    private fun showMore(formId: Long, file: String, formStatusType: OrderStatusType) = intent {
+    private fun showMore(formId: Long, file: String, formStatusType: OrderStatusType, responseId: Long?) = intent {
         postSideEffect(
             FormSideEffect.ShowMore(
                 formId = formId,
                 file = file,
-                formStatus = formStatusType
+                formStatus = formStatusType,
+                responseId = responseId
             )
         )
     }

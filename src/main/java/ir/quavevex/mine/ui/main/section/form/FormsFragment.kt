@@ -147,7 +147,7 @@ class FormsFragment : Hilt_FormsFragment() {
                 findNavController().navigate(
                     FormsFragmentDirections.actionFormsFragmentToFormActionBottomSheet(
                         true,
-                        false, sideEffect.formId, -1L, sideEffect.file, sideEffect.formStatus
+                        false, sideEffect.formId, sideEffect.responseId ?: -1L, sideEffect.file, sideEffect.formStatus
                     )
                 )
             }

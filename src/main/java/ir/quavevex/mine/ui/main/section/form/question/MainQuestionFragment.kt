@@ -52,6 +52,7 @@ class MainQuestionFragment : Hilt_MainQuestionFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Timber.tag("subQuestions").e("${mArgs.isTable}")
+        responseId = mArgs.responseId
         val lifecycle = viewLifecycleOwner.lifecycle
         // Pages use childFragmentManager and the view lifecycle, so page fragments follow this
         // fragment's view rather than the fragment itself.
