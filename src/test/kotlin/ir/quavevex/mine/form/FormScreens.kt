@@ -17,13 +17,29 @@ import ir.quavevex.mine.ui.main.section.form.FormsAdapter
 import ir.quavevex.mine.ui.main.section.form.FormsFragment
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
 /** What the form tests do on the screens as a user does: taps, reads, and a look at the stand-in's records. */
 object FormScreens {
+
+    /**
+     * WorkManager keeps its instance in statics, which outlive a Robolectric test: the next test's
+     * App would run its workers in the last test's graph (its database, session and client).
+     * Drops the instance so this test's App configures its own on first use.
+     */
+    fun freshWorkManager() {
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+    }
 
     fun navHost(activity: androidx.fragment.app.FragmentActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -51,15 +67,53 @@ object FormScreens {
         return shown(main) as FormsFragment
     }
 
+    /** Dashboard row's forms action, then the list's summary row (every seeded form is grouped by type). */
+    fun typedForms(main: MainActivity, orderId: Long): FormsFragment {
+        val forms = formsOf(main, orderId)
+        click(row(list(forms), 0), main.getString(R.string.show_form))
+        check(Host.idleUntil { (shown(main) as? FormsFragment)?.let { it !== forms && rows(it).isNotEmpty() } == true }) { "no filtered list" }
+        return shown(main) as FormsFragment
+    }
+
+    fun list(forms: FormsFragment): RecyclerView = forms.requireView().findViewById(R.id.mRecyclerview)
+
+    /** The row's more button → the form action sheet → its menu item [itemId]. */
+    fun formAction(main: MainActivity, forms: FormsFragment, position: Int, itemId: Int) {
+        click(row(list(forms), position), main.getString(R.string.form_more))
+        sheetItem(main, itemId)
+    }
+
+    fun sheetItem(main: MainActivity, itemId: Int) {
+        check(Host.idleUntil { dialog(main) is ir.quavevex.mine.ui.bottomSheet.FormActionBottomSheet }) { "no action sheet" }
+        val sheet = dialog(main) as ir.quavevex.mine.ui.bottomSheet.FormActionBottomSheet
+        sheet.requireView().findViewById<com.google.android.material.navigation.NavigationView>(R.id.mNavigationView)
+            .menu.performIdentifierAction(itemId, 0)
+        Host.idleUntil(2_000) { dialog(main) !is ir.quavevex.mine.ui.bottomSheet.FormActionBottomSheet }
+    }
+
+    fun dialog(main: MainActivity): Fragment? =
+        navHost(main).childFragmentManager.fragments.lastOrNull { it is androidx.fragment.app.DialogFragment }
+
+    /** Taps the shown alert dialog's apply button. */
+    fun applyDialog(main: MainActivity) {
+        check(Host.idleUntil { (dialog(main) as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing == true }) { "no dialog" }
+        (dialog(main) as androidx.fragment.app.DialogFragment).dialog!!.findViewById<View>(R.id.btn_apply).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
     fun rows(forms: FormsFragment): List<ir.quavevex.mine.ui.main.model.Form> =
         (forms.view?.findViewById<RecyclerView>(R.id.mRecyclerview)?.adapter as? FormsAdapter)?.currentList.orEmpty()
 
     fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        var found: View? = null
+        Host.idleUntil(3_000) {
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            found = list.findViewHolderForAdapterPosition(position)?.itemView
+            found != null
+        }
+        return found ?: error("no row $position")
     }
 
     fun click(root: View, text: String) {
@@ -82,4 +136,26 @@ object FormScreens {
         check(http.responseCode == 200) { "GET $path: ${http.responseCode}" }
         return Json.parseToJsonElement(http.inputStream.use { it.readBytes().decodeToString() }).jsonObject
     }
+}
+
+/** Seed variants for the stand-in: the given seed with one record changed. */
+object Seeds {
+    private fun seed() = Json.parseToJsonElement(java.io.File("stubs/backend/seed.json").readText()).jsonObject
+
+    private fun change(list: String, id: Long, key: String, value: kotlinx.serialization.json.JsonElement): java.io.File {
+        val seed = seed()
+        val changed = seed[list]!!.jsonArray.map {
+            if (it.jsonObject["id"]!!.jsonPrimitive.long == id) JsonObject(it.jsonObject + (key to value)) else it
+        }
+        return java.io.File.createTempFile("seed", ".json").apply {
+            deleteOnExit(); writeText(JsonObject(seed + (list to JsonArray(changed))).toString())
+        }
+    }
+
+    fun formFile(formId: Long, url: String) = change("forms", formId, "file", JsonPrimitive(url))
+
+    fun responseFile(responseId: Long, url: String) = change(
+        "responses", responseId, "files",
+        JsonArray(listOf(JsonObject(mapOf("id" to JsonPrimitive(9001), "file" to JsonPrimitive(url)))))
+    )
 }
