@@ -23,6 +23,9 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.contentOrNull
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -91,14 +94,77 @@ object FormScreens {
         Host.idleUntil(2_000) { dialog(main) !is ir.quavevex.mine.ui.bottomSheet.FormActionBottomSheet }
     }
 
-    fun dialog(main: MainActivity): Fragment? =
+    fun dialog(main: androidx.fragment.app.FragmentActivity): Fragment? =
         navHost(main).childFragmentManager.fragments.lastOrNull { it is androidx.fragment.app.DialogFragment }
 
     /** Taps the shown alert dialog's apply button. */
-    fun applyDialog(main: MainActivity) {
+    fun applyDialog(main: androidx.fragment.app.FragmentActivity) {
         check(Host.idleUntil { (dialog(main) as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing == true }) { "no dialog" }
         (dialog(main) as androidx.fragment.app.DialogFragment).dialog!!.findViewById<View>(R.id.btn_apply).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** Dashboard → the order's typed forms list → row [position]'s fill → the question screen. */
+    fun question(orderId: Long, position: Int = 0): ir.quavevex.mine.ui.main.section.form.question.QuestionActivity {
+        val main = dashboard()
+        formAction(main, typedForms(main, orderId), position, R.id.fill)
+        val q = Host.start(shadowOf(main).nextStartedActivity) as ir.quavevex.mine.ui.main.section.form.question.QuestionActivity
+        check(Host.idleUntil { pageRows(q).isNotEmpty() }) { "no questions shown" }
+        return q
+    }
+
+    /** The question rows on the page the pager shows now. */
+    fun pageRows(q: androidx.fragment.app.FragmentActivity): List<View> {
+        val main = shown(q) ?: return emptyList()
+        val pager = main.view?.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.mViewPager) ?: return emptyList()
+        val page = main.childFragmentManager.fragments.firstOrNull {
+            it is ir.quavevex.mine.ui.main.section.form.question.QuestionFragment && it.position == pager.currentItem && it.isResumed
+        } ?: return emptyList()
+        val list = page.view?.findViewById<RecyclerView>(R.id.qList) ?: return emptyList()
+        val count = list.adapter?.itemCount ?: 0
+        return (0 until count).map { row(list, it) }
+    }
+
+    fun header(q: androidx.fragment.app.FragmentActivity) =
+        listOf(R.id.tvSectionName, R.id.tvSubSectionName, R.id.tvPage).map { q.findViewById<TextView>(it).text.toString() }
+
+    fun tap(q: androidx.fragment.app.FragmentActivity, id: Int) {
+        q.findViewById<View>(id).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    fun type(row: View, text: String) {
+        row.findViewById<android.widget.EditText>(R.id.etAnswer).setText(text)
+    }
+
+    /** Taps the date row's button and picks [y]/[m]/[d] (Jalali) on the date picker. */
+    fun pickDate(row: View, y: Int, m: Int, d: Int) {
+        row.findViewById<View>(R.id.btnDate).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        mapOf("year" to y, "month" to m, "day" to d).forEach { (tag, v) ->
+            dialog.window!!.decorView.findViewWithTag<android.widget.NumberPicker>(tag).value = v
+        }
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** The stand-in's response of the order to [formId] (id, status, answers as "question id → option id / value / index"), or null. */
+    fun storedResponse(orderId: Long, formId: Long): StoredResponse? {
+        val item = backend("v1/inquiry/list-responses/$orderId/")["results"]!!.jsonArray.map { it.jsonObject }
+            .firstOrNull { it["form"]!!.jsonPrimitive.long == formId } ?: return null
+        val full = backend("v1/inquiry/get-response/${item["id"]!!.jsonPrimitive.long}/")
+        return StoredResponse(item["id"]!!.jsonPrimitive.long, item["status"]!!.jsonPrimitive.int, full["answers"]!!.jsonArray.map {
+            val a = it.jsonObject
+            Answer(id(a["question"]), id(a["option"]), (a["value"] as? JsonPrimitive)?.contentOrNull, (a["index"] as? JsonPrimitive)?.intOrNull)
+        })
+    }
+
+    private fun id(e: kotlinx.serialization.json.JsonElement?) = (e as? JsonObject)?.get("id")?.jsonPrimitive?.long
+
+    data class Answer(val question: Long?, val option: Long?, val value: String?, val index: Int?)
+    data class StoredResponse(val id: Long, val status: Int, val answers: List<Answer>) {
+        fun of(question: Long) = answers.filter { it.question == question }
     }
 
     fun rows(forms: FormsFragment): List<ir.quavevex.mine.ui.main.model.Form> =
@@ -151,6 +217,8 @@ object Seeds {
             deleteOnExit(); writeText(JsonObject(seed + (list to JsonArray(changed))).toString())
         }
     }
+
+    fun orderStatus(orderId: Long, status: Int) = change("orders", orderId, "status", JsonPrimitive(status))
 
     fun formFile(formId: Long, url: String) = change("forms", formId, "file", JsonPrimitive(url))
 
