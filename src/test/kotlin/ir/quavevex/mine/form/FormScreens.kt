@@ -116,9 +116,9 @@ object FormScreens {
     /** The question rows on the page the pager shows now. */
     fun pageRows(q: androidx.fragment.app.FragmentActivity): List<View> {
         val main = shown(q) ?: return emptyList()
-        val pager = main.view?.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.mViewPager) ?: return emptyList()
+        // the pager's current page is the one resumed page
         val page = main.childFragmentManager.fragments.firstOrNull {
-            it is ir.quavevex.mine.ui.main.section.form.question.QuestionFragment && it.position == pager.currentItem && it.isResumed
+            it is ir.quavevex.mine.ui.main.section.form.question.QuestionFragment && it.isResumed
         } ?: return emptyList()
         val list = page.view?.findViewById<RecyclerView>(R.id.qList) ?: return emptyList()
         val count = list.adapter?.itemCount ?: 0
@@ -154,7 +154,7 @@ object FormScreens {
         val item = backend("v1/inquiry/list-responses/$orderId/")["results"]!!.jsonArray.map { it.jsonObject }
             .firstOrNull { it["form"]!!.jsonPrimitive.long == formId } ?: return null
         val full = backend("v1/inquiry/get-response/${item["id"]!!.jsonPrimitive.long}/")
-        return StoredResponse(item["id"]!!.jsonPrimitive.long, item["status"]!!.jsonPrimitive.int, full["answers"]!!.jsonArray.map {
+        return StoredResponse(item["id"]!!.jsonPrimitive.long, item["status"]!!.jsonPrimitive.int, item["updated_at"]!!.jsonPrimitive.long, full["answers"]!!.jsonArray.map {
             val a = it.jsonObject
             Answer(id(a["question"]), id(a["option"]), (a["value"] as? JsonPrimitive)?.contentOrNull, (a["index"] as? JsonPrimitive)?.intOrNull)
         })
@@ -163,7 +163,7 @@ object FormScreens {
     private fun id(e: kotlinx.serialization.json.JsonElement?) = (e as? JsonObject)?.get("id")?.jsonPrimitive?.long
 
     data class Answer(val question: Long?, val option: Long?, val value: String?, val index: Int?)
-    data class StoredResponse(val id: Long, val status: Int, val answers: List<Answer>) {
+    data class StoredResponse(val id: Long, val status: Int, val updatedAt: Long, val answers: List<Answer>) {
         fun of(question: Long) = answers.filter { it.question == question }
     }
 
@@ -208,7 +208,7 @@ object FormScreens {
 object Seeds {
     private fun seed() = Json.parseToJsonElement(java.io.File("stubs/backend/seed.json").readText()).jsonObject
 
-    private fun change(list: String, id: Long, key: String, value: kotlinx.serialization.json.JsonElement): java.io.File {
+    fun change(list: String, id: Long, key: String, value: kotlinx.serialization.json.JsonElement): java.io.File {
         val seed = seed()
         val changed = seed[list]!!.jsonArray.map {
             if (it.jsonObject["id"]!!.jsonPrimitive.long == id) JsonObject(it.jsonObject + (key to value)) else it

@@ -1,6 +1,9 @@
 package ir.quavevex.mine.form
 
+import android.view.View
 import android.widget.EditText
+import ir.quavevex.mine.ui.main.section.form.question.MainQuestionFragment
+import ir.quavevex.mine.ui.main.section.form.question.MainQuestionFragmentArgs
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import ir.quavevex.mine.ui.dialog.alert.SendMediaAlertDialog
@@ -17,6 +20,9 @@ import ir.quavevex.mine.host.Host
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,23 +94,101 @@ class QuestionJobsTest {
         assertEquals("12", r.of(1005).single().value)
         val date = PersianDate(r.of(1004).single().value!!.toLong() * 1000)
         assertEquals(listOf(1403, 5, 10), listOf(date.shYear, date.shMonth, date.shDay))
+
+        // reopening the form shows the saved answers
+        q.finish()
+        val reopened = Host.start(q.intent)
+        assertTrue(Host.idleUntil { pageRows(reopened).size == 3 })
+        assertEquals("رضا کریمی", pageRows(reopened)[1].findViewById<EditText>(R.id.etAnswer).text.toString())
+        assertTrue((pageRows(reopened)[0].findViewById<RadioGroup>(R.id.rgOptions).getChildAt(1) as RadioButton).isChecked)
     }
 
     @Test
-    fun tableRowsAddDeleteAndSave() {
+    fun tableRowsAddSaveAndDraftStoresEveryRow() {
         val q = FormScreens.question(101)
         tap(q, R.id.btnNext); tap(q, R.id.btnNext)
         assertTrue(Host.idleUntil { header(q)[2] == "ص 3/3" && pageRows(q).size == 2 })
-        println("T0 " + Host.screenTexts(q))
-        pageRows(q)[0].findViewById<android.view.View>(R.id.btnOpenTable).performClick()
-        Host.idleUntil(3000) { false }
-        println("T1 " + Host.screenTexts(q))
-        println("T1 rows " + pageRows(q).size)
+
+        // the open table 1006: one page per row, its two columns as questions
+        pageRows(q)[0].findViewById<View>(R.id.btnOpenTable).performClick()
+        assertTrue(Host.idleUntil { (FormScreens.shown(q) as MainQuestionFragment).isTable() && pageRows(q).size == 2 })
+        assertEquals(listOf("1) ماشین‌آلات فعال", "س  1/1"), listOf(header(q)[0], header(q)[2]))
+        type(pageRows(q)[0], "لودر")
         tap(q, R.id.btnAddColumn)
-        Host.idleUntil(3000) { false }
-        println("T2 " + Host.screenTexts(q))
         tap(q, R.id.btnNextColumn)
-        Host.idleUntil(1000) { false }
-        println("T3 " + Host.screenTexts(q))
+        assertTrue(Host.idleUntil { header(q)[2] == "س  2/2" && pageRows(q).size == 2 })
+        type(pageRows(q)[0], "بیل مکانیکی")
+        pageRows(q)[1].findViewById<RadioGroup>(R.id.rgOptions).let { it.check(it.getChildAt(1).id) }
+
+        tap(q, R.id.btnSave)
+        assertTrue(Host.idleUntil { !(FormScreens.shown(q) as MainQuestionFragment).isTable() && header(q)[2] == "ص 3/3" })
+        tap(q, R.id.btnDraft)
+
+        var stored: FormScreens.StoredResponse? = null
+        assertTrue(Host.idleUntil(15_000) { stored = FormScreens.storedResponse(101, 1); stored?.of(1007)?.size == 2 })
+        val names = stored!!.of(1007).sortedBy { it.index }
+        assertEquals(listOf("لودر", "بیل مکانیکی"), names.map { it.value })
+        assertEquals(5005L, stored!!.of(1008).single { it.index == names[1].index }.option)
     }
+
+    @Test
+    fun deletedTableRowIsGoneFromTheScreenAndTheStore() {
+        val q = FormScreens.question(101)
+        tap(q, R.id.btnNext); tap(q, R.id.btnNext)
+        assertTrue(Host.idleUntil { header(q)[2] == "ص 3/3" && pageRows(q).size == 2 })
+        pageRows(q)[0].findViewById<View>(R.id.btnOpenTable).performClick()
+        assertTrue(Host.idleUntil { (FormScreens.shown(q) as MainQuestionFragment).isTable() && pageRows(q).size == 2 })
+        // one row: nothing to delete
+        assertFalse(q.findViewById<View>(R.id.btnDeleteColumn).isEnabled)
+        type(pageRows(q)[0], "لودر")
+        tap(q, R.id.btnAddColumn)
+        tap(q, R.id.btnNextColumn)
+        assertTrue(Host.idleUntil { header(q)[2] == "س  2/2" && q.findViewById<View>(R.id.btnDeleteColumn).isEnabled })
+        type(pageRows(q)[0], "بیل مکانیکی")
+
+        tap(q, R.id.btnDeleteColumn)
+        assertTrue(Host.idleUntil { !q.findViewById<View>(R.id.btnDeleteColumn).isEnabled })
+        tap(q, R.id.btnSave)
+        assertTrue(Host.idleUntil { !(FormScreens.shown(q) as MainQuestionFragment).isTable() })
+        tap(q, R.id.btnDraft)
+
+        var stored: FormScreens.StoredResponse? = null
+        assertTrue(Host.idleUntil(15_000) { stored = FormScreens.storedResponse(101, 1); stored != null })
+        assertEquals(listOf("لودر"), stored!!.of(1007).map { it.value })
+    }
+
+    @Test
+    fun draftOfAnAnsweredFormUpdatesItsResponseAndSyncTakesRejectedFormsOfCompletedOrders() {
+        val rejectedBefore = FormScreens.storedResponse(103, 1)!!
+        // order 102 is started; its form 2 has the draft response 501 (2002 answered in the seed)
+        val q = FormScreens.question(102)
+        val long = pageRows(q)[1]
+        assertEquals("کلاه ایمنی کافی نیست", long.findViewById<EditText>(R.id.etAnswer).text.toString())
+        type(long, "کلاه ایمنی تهیه شد")
+        tap(q, R.id.btnDraft)
+
+        assertTrue(Host.idleUntil(15_000) { FormScreens.storedResponse(102, 2)!!.of(2002).singleOrNull()?.value == "کلاه ایمنی تهیه شد" })
+        val draft = FormScreens.storedResponse(102, 2)!!
+        assertEquals(501L, draft.id)
+        assertEquals(6002L, draft.of(2001).single().option)
+        assertEquals(1, FormScreens.backend("v1/inquiry/list-responses/102/")["results"]!!.jsonArray.size)
+        // the rejected form of the completed order 103 is sent again with the sync
+        assertTrue(Host.idleUntil(5_000) { FormScreens.storedResponse(103, 1)!!.updatedAt > rejectedBefore.updatedAt })
+    }
+
+    @Test
+    fun formAwaitingReviewShowsItsAnswersAndTakesNoInput() {
+        ApiConfig.baseUrl = BackendStandIn.start(FormScreens.let { Seeds.change("responses", 502, "status", JsonPrimitive(1)) })
+        Host.storeLogin()
+        // order 103 is completed; its form's response 502 awaits review
+        val q = FormScreens.question(103)
+        val rows = pageRows(q)
+        val options = rows[0].findViewById<RadioGroup>(R.id.rgOptions)
+        assertTrue((options.getChildAt(0) as RadioButton).isChecked)
+        assertEquals("حسین مرادی", rows[1].findViewById<EditText>(R.id.etAnswer).text.toString())
+        assertFalse(rows.any { row -> FormScreens.find(row) { (it is EditText || it is RadioButton) && it.isEnabled } != null })
+        assertFalse(q.findViewById<View>(R.id.btnDraft).isEnabled)
+    }
+
+    private fun MainQuestionFragment.isTable() = MainQuestionFragmentArgs.fromBundle(requireArguments()).isTable
 }
