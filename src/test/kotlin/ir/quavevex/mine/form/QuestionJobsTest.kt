@@ -3,6 +3,7 @@ package ir.quavevex.mine.form
 import android.view.View
 import android.widget.EditText
 import ir.quavevex.mine.ui.main.section.form.question.MainQuestionFragment
+import ir.quavevex.mine.ui.main.section.form.question.QuestionActivity
 import ir.quavevex.mine.ui.main.section.form.question.MainQuestionFragmentArgs
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -97,7 +98,7 @@ class QuestionJobsTest {
 
         // reopening the form shows the saved answers
         q.finish()
-        val reopened = Host.start(q.intent)
+        val reopened = Host.start(q.intent) as QuestionActivity
         assertTrue(Host.idleUntil { pageRows(reopened).size == 3 })
         assertEquals("رضا کریمی", pageRows(reopened)[1].findViewById<EditText>(R.id.etAnswer).text.toString())
         assertTrue((pageRows(reopened)[0].findViewById<RadioGroup>(R.id.rgOptions).getChildAt(1) as RadioButton).isChecked)
@@ -115,6 +116,8 @@ class QuestionJobsTest {
         assertEquals(listOf("1) ماشین‌آلات فعال", "س  1/1"), listOf(header(q)[0], header(q)[2]))
         type(pageRows(q)[0], "لودر")
         tap(q, R.id.btnAddColumn)
+        // the row is added in the database; the pages follow when its flow emits
+        assertTrue(Host.idleUntil { q.findViewById<View>(R.id.btnDeleteColumn).isEnabled })
         tap(q, R.id.btnNextColumn)
         assertTrue(Host.idleUntil { header(q)[2] == "س  2/2" && pageRows(q).size == 2 })
         type(pageRows(q)[0], "بیل مکانیکی")
@@ -142,6 +145,8 @@ class QuestionJobsTest {
         assertFalse(q.findViewById<View>(R.id.btnDeleteColumn).isEnabled)
         type(pageRows(q)[0], "لودر")
         tap(q, R.id.btnAddColumn)
+        // the row is added in the database; the pages follow when its flow emits
+        assertTrue(Host.idleUntil { q.findViewById<View>(R.id.btnDeleteColumn).isEnabled })
         tap(q, R.id.btnNextColumn)
         assertTrue(Host.idleUntil { header(q)[2] == "س  2/2" && q.findViewById<View>(R.id.btnDeleteColumn).isEnabled })
         type(pageRows(q)[0], "بیل مکانیکی")
