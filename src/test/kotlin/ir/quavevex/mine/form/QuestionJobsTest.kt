@@ -135,7 +135,7 @@ class QuestionJobsTest {
     }
 
     @Test
-    fun deletedTableRowIsGoneFromTheScreenAndTheStore() {
+    fun deletedTableRowIsGoneAndClosedTableHasNoRowButtons() {
         val q = FormScreens.question(101)
         tap(q, R.id.btnNext); tap(q, R.id.btnNext)
         assertTrue(Host.idleUntil { header(q)[2] == "ص 3/3" && pageRows(q).size == 2 })
@@ -155,11 +155,20 @@ class QuestionJobsTest {
         assertTrue(Host.idleUntil { !q.findViewById<View>(R.id.btnDeleteColumn).isEnabled })
         tap(q, R.id.btnSave)
         assertTrue(Host.idleUntil { !(FormScreens.shown(q) as MainQuestionFragment).isTable() })
+
+        // the closed table 1009 has its one row and no add/delete
+        pageRows(q)[1].findViewById<View>(R.id.btnOpenTable).performClick()
+        assertTrue(Host.idleUntil { (FormScreens.shown(q) as MainQuestionFragment).isTable() && pageRows(q).size == 2 })
+        assertFalse(q.findViewById<View>(R.id.tableQuestionBtnLay).isShown)
+        type(pageRows(q)[1], "30")
+        tap(q, R.id.btnSave)
+        assertTrue(Host.idleUntil { !(FormScreens.shown(q) as MainQuestionFragment).isTable() })
         tap(q, R.id.btnDraft)
 
         var stored: FormScreens.StoredResponse? = null
         assertTrue(Host.idleUntil(15_000) { stored = FormScreens.storedResponse(101, 1); stored != null })
         assertEquals(listOf("لودر"), stored!!.of(1007).map { it.value })
+        assertEquals(listOf("30"), stored!!.of(1011).map { it.value })
     }
 
     @Test
