@@ -63,11 +63,15 @@ object MainScreens {
         val list = orderList(main)
         val position = shownOrders(main).indexOf(orderId)
         check(position >= 0) { "order $orderId not on the dashboard" }
-        list.scrollToPosition(position)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        idle()
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        var holder: RecyclerView.ViewHolder? = null
+        Host.idleUntil(3_000) {
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            holder = list.findViewHolderForAdapterPosition(position)
+            holder != null
+        }
+        return holder?.itemView ?: error("row of order $orderId not laid out")
     }
 
     fun click(root: View, text: String) {
