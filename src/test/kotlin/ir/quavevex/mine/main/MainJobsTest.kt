@@ -117,6 +117,8 @@ class MainJobsTest {
         // the office closes order 105; pulling the list down fetches it
         post("v1/mine/create-order-status/", """{"order":105,"status":10}""")
         val srp = (shown(main) as DashboardFragment).requireView().findViewById<SwipeRefreshLayout>(R.id.srp)
+        // the pull's end (the spinner settling, a view animation) does not run under Robolectric: the
+        // layout's own refresh listener is called as the settled pull calls it
         srp.isRefreshing = true
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(srp) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
@@ -131,6 +133,7 @@ class MainJobsTest {
     fun backOnlinePushesStartedOrderAndStatusChangeToTheBackend() {
         val main = MainScreens.dashboard()
         MainScreens.network(online = false)
+        assertFalse(RetryErrorUtil.hasNetworkState.value)
         val orders = App.instance.orderRepository
         runBlocking {
             orders.createOrderStatus(101, 35.71, 51.41, OrderStatusType.STARTED)
