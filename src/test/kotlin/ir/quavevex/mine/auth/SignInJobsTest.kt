@@ -1,0 +1,174 @@
+package ir.quavevex.mine.auth
+
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import ir.quavevex.mine.R
+import ir.quavevex.mine.auth.AuthScreens.GROUP
+import ir.quavevex.mine.auth.AuthScreens.PASSWORD
+import ir.quavevex.mine.auth.AuthScreens.PHONE
+import ir.quavevex.mine.auth.AuthScreens.await
+import ir.quavevex.mine.auth.AuthScreens.chooseGroup
+import ir.quavevex.mine.auth.AuthScreens.input
+import ir.quavevex.mine.auth.AuthScreens.launchToSignIn
+import ir.quavevex.mine.auth.AuthScreens.shows
+import ir.quavevex.mine.auth.AuthScreens.solveCaptcha
+import ir.quavevex.mine.auth.AuthScreens.tap
+import ir.quavevex.mine.auth.AuthScreens.v
+import ir.quavevex.mine.backend.BackendStandIn
+import ir.quavevex.mine.data.network.base.ApiConfig
+import ir.quavevex.mine.domain.session.SessionRepository
+import ir.quavevex.mine.feature.auth.AuthActivity
+import ir.quavevex.mine.feature.auth.section.captchabottomsheet.CaptchaBottomSheet
+import ir.quavevex.mine.feature.auth.section.singin.SignInFragment
+import ir.quavevex.mine.feature.auth.section.singin.password.SingInWithPasswordFragment
+import ir.quavevex.mine.feature.auth.section.singupsmsverification.SingUpSmsVerificationFragment
+import ir.quavevex.mine.host.Host
+import ir.quavevex.mine.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SignInJobsTest {
+
+    @Before
+    fun setUp() {
+        ApiConfig.baseUrl = BackendStandIn.start()
+    }
+
+    @After
+    fun tearDown() {
+        BackendStandIn.stop()
+    }
+
+    /** Sign-in screen, group chosen, [phone] submitted: the code screen. */
+    private fun requestCode(auth: AuthActivity, phone: String = PHONE): SingUpSmsVerificationFragment {
+        chooseGroup(auth)
+        val signIn = await<SignInFragment>(auth)
+        signIn.input(R.id.edt_phone).text = phone
+        signIn.tap(R.id.btnSubmit)
+        return await(auth)
+    }
+
+    private fun SingUpSmsVerificationFragment.enterCode(code: String) {
+        v<EditText>(R.id.edtCode).setText(code)
+        tap(R.id.btnRegister)
+    }
+
+    @Test
+    fun job1_chooseGroup() {
+        val auth = launchToSignIn()
+        val signIn = await<SignInFragment>(auth)
+        assertFalse(signIn.v<TextView>(R.id.btnSubmit).isEnabled)
+
+        chooseGroup(auth, GROUP)
+
+        assertEquals(GROUP, signIn.v<TextView>(R.id.btnSelectRole).text.toString())
+        assertTrue(signIn.v<TextView>(R.id.btnSubmit).isEnabled)
+    }
+
+    @Test
+    fun job2_signInWithSmsCode() {
+        val auth = launchToSignIn()
+        val verify = requestCode(auth)
+        assertTrue(verify.v<TextView>(R.id.txtTitle).text.contains(PHONE))
+        assertTrue(verify.v<TextView>(R.id.txtTimer).isShown)
+
+        verify.enterCode(BackendStandIn.lastCode(PHONE)!!)
+
+        assertTrue(Host.follow(auth) is MainActivity)
+        val session = SessionRepository.instance
+        assertEquals(PHONE, session.phoneNumber)
+        assertNotNull(session.domainLoginResponseModel?.access)
+        assertNotNull(session.domainLoginResponseModel?.refresh)
+    }
+
+    @Test
+    fun job4_signInWithPassword() {
+        val auth = launchToSignIn()
+        requestCode(auth).tap(R.id.btnLoginWithPassword)
+        val password = await<SingInWithPasswordFragment>(auth)
+        password.input(R.id.edtPassword).text = PASSWORD
+        password.tap(R.id.btnSubmit)
+
+        assertTrue(Host.follow(auth) is MainActivity)
+        assertEquals(PASSWORD, SessionRepository.instance.password)
+        assertNotNull(SessionRepository.instance.domainLoginResponseModel?.access)
+    }
+
+    @Test
+    fun phoneFormatErrorOnTheField() {
+        val auth = launchToSignIn()
+        chooseGroup(auth)
+        val signIn = await<SignInFragment>(auth)
+        signIn.input(R.id.edt_phone).text = "0912000"
+        signIn.tap(R.id.btnSubmit)
+
+        assertTrue(Host.idleUntil { signIn.input(R.id.edt_phone).inputLayout.error == auth.getString(R.string.incorrect_phone) })
+        assertTrue(await<SignInFragment>(auth) === signIn)
+    }
+
+    @Test
+    fun job3_captchaResultReachesTheCallerThatAsked() {
+        val auth = launchToSignIn()
+        val verify = requestCode(auth)
+        repeat(3) { verify.enterCode("99999") } // three failed sign-ins: the stand-in now asks for a captcha
+
+        // resend: the last code answer asked for a captcha on the next code request
+        SessionRepository.instance.setGenerateCodeCaptchaRequired((System.currentTimeMillis() / 1000 + 600).toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        verify.tap(R.id.btnResendCode)
+        val sheet = await<CaptchaBottomSheet>(auth)
+        sheet.tap(R.id.btnGetCaptcha)
+        assertEquals(auth.getString(R.string.captcha_empty_error), sheet.input(R.id.hamrahiInput).inputLayout.error)
+        val firstCode = BackendStandIn.lastCode(PHONE)
+        solveCaptcha(auth)
+        assertTrue(Host.idleUntil { BackendStandIn.lastCode(PHONE) != firstCode })
+        assertTrue(await<SingUpSmsVerificationFragment>(auth).v<TextView>(R.id.txtTimer).isShown)
+
+        // login: the stand-in answers that a captcha is required, the next try asks for it
+        verify.enterCode(BackendStandIn.lastCode(PHONE)!!)
+        verify.tap(R.id.btnRegister)
+        solveCaptcha(auth)
+
+        assertTrue(Host.follow(auth) is MainActivity)
+        assertEquals(PHONE, SessionRepository.instance.phoneNumber)
+    }
+
+    @Test
+    fun wrongCodeShowsTheServerDetail() {
+        val auth = launchToSignIn()
+        val verify = requestCode(auth)
+        verify.enterCode("99999")
+
+        assertTrue(shows(auth, "کد وارد شده نادرست است"))
+        assertTrue(await<SingUpSmsVerificationFragment>(auth) === verify)
+        assertEquals(null, SessionRepository.instance.domainLoginResponseModel)
+    }
+
+    @Test
+    fun passwordPolicyFieldErrorThenServerDetailToast() {
+        val auth = launchToSignIn()
+        requestCode(auth).tap(R.id.btnLoginWithPassword)
+        val password = await<SingInWithPasswordFragment>(auth)
+
+        password.input(R.id.edtPassword).text = "short"
+        password.tap(R.id.btnSubmit)
+        assertTrue(Host.idleUntil { password.input(R.id.edtPassword).inputLayout.error == auth.getString(R.string.incorrect_password) })
+
+        password.input(R.id.edtPassword).text = "Wrongpass1"
+        password.tap(R.id.btnSubmit)
+        assertTrue(shows(auth, "شماره موبایل یا رمز عبور نادرست است"))
+        assertTrue(await<SingInWithPasswordFragment>(auth) === password)
+        assertEquals(null, SessionRepository.instance.domainLoginResponseModel)
+    }
+}
