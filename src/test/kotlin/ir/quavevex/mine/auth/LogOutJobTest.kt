@@ -7,6 +7,7 @@ import com.google.android.material.navigation.NavigationView
 import ir.quavevex.mine.R
 import ir.quavevex.mine.auth.AuthScreens.PHONE
 import ir.quavevex.mine.auth.AuthScreens.await
+import ir.quavevex.mine.auth.AuthScreens.input
 import ir.quavevex.mine.auth.AuthScreens.v
 import ir.quavevex.mine.backend.BackendStandIn
 import ir.quavevex.mine.data.network.base.ApiConfig
@@ -74,7 +75,7 @@ class LogOutJobTest {
         Host.idleUntil { shadowOf(main).peekNextStartedActivity() != null }
         val auth = Host.follow(main)
         assertTrue(auth is AuthActivity)
-        await<SignInFragment>(auth as AuthActivity)
+        assertEquals(PHONE, await<SignInFragment>(auth as AuthActivity).input(R.id.edt_phone).text)
         assertNull(SessionRepository.instance.domainLoginResponseModel)
         assertEquals(PHONE, SessionRepository.instance.phoneNumber)
         assertEquals(0L, cachedOrders())

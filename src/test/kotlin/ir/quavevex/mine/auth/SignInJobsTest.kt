@@ -3,6 +3,7 @@ package ir.quavevex.mine.auth
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import ir.quavevex.mine.R
 import ir.quavevex.mine.auth.AuthScreens.GROUP
 import ir.quavevex.mine.auth.AuthScreens.PASSWORD
@@ -59,9 +60,10 @@ class SignInJobsTest {
         return await(auth)
     }
 
+    /** Six digits submit themselves; a shorter code needs the button. */
     private fun SingUpSmsVerificationFragment.enterCode(code: String) {
         v<EditText>(R.id.edtCode).setText(code)
-        tap(R.id.btnRegister)
+        if (code.length != 6) tap(R.id.btnRegister) else Host.idleUntil(300) { false }
     }
 
     @Test
@@ -82,6 +84,7 @@ class SignInJobsTest {
         val verify = requestCode(auth)
         assertTrue(verify.v<TextView>(R.id.txtTitle).text.contains(PHONE))
         assertTrue(verify.v<TextView>(R.id.txtTimer).isShown)
+        assertEquals(auth.getString(R.string.login_otc), auth.findViewById<Toolbar>(R.id.mToolbar).title)
 
         verify.enterCode(BackendStandIn.lastCode(PHONE)!!)
 
@@ -156,7 +159,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun passwordPolicyFieldErrorThenServerDetailToast() {
+    fun passwordPolicyFieldErrorServerDetailToastAndCaptcha() {
         val auth = launchToSignIn()
         requestCode(auth).tap(R.id.btnLoginWithPassword)
         val password = await<SingInWithPasswordFragment>(auth)
@@ -170,5 +173,12 @@ class SignInJobsTest {
         assertTrue(shows(auth, "شماره موبایل یا رمز عبور نادرست است"))
         assertTrue(await<SingInWithPasswordFragment>(auth) === password)
         assertEquals(null, SessionRepository.instance.domainLoginResponseModel)
+
+        // two more failures: the stand-in asks for a captcha, the sheet's answer retries the password login
+        repeat(2) { password.tap(R.id.btnSubmit) }
+        password.input(R.id.edtPassword).text = PASSWORD
+        password.tap(R.id.btnSubmit)
+        solveCaptcha(auth)
+        assertTrue(Host.follow(auth) is MainActivity)
     }
 }

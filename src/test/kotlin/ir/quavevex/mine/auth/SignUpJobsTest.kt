@@ -5,6 +5,7 @@ import android.text.style.ClickableSpan
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import ir.quavevex.mine.R
 import ir.quavevex.mine.auth.AuthScreens.await
 import ir.quavevex.mine.auth.AuthScreens.input
@@ -58,8 +59,8 @@ class SignUpJobsTest {
         signUp.tap(R.id.btnSubmit)
         val verify = await<SingUpSmsVerificationFragment>(auth)
         assertTrue(verify.v<TextView>(R.id.btnEditMobile).isShown)
-        verify.v<EditText>(R.id.edtCode).setText(BackendStandIn.lastCode(newPhone)!!)
-        verify.tap(R.id.btnRegister)
+        assertEquals(auth.getString(R.string.confirm_phone), auth.findViewById<Toolbar>(R.id.mToolbar).title)
+        verify.v<EditText>(R.id.edtCode).setText(BackendStandIn.lastCode(newPhone)!!) // six digits submit themselves
         return await(auth)
     }
 
