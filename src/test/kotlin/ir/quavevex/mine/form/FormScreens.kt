@@ -33,17 +33,6 @@ import java.net.URL
 /** What the form tests do on the screens as a user does: taps, reads, and a look at the stand-in's records. */
 object FormScreens {
 
-    /**
-     * WorkManager keeps its instance in statics, which outlive a Robolectric test: the next test's
-     * App would run its workers in the last test's graph (its database, session and client).
-     * Drops the instance so this test's App configures its own on first use.
-     */
-    fun freshWorkManager() {
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
-    }
-
     fun navHost(activity: androidx.fragment.app.FragmentActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 

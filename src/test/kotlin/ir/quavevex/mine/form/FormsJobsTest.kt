@@ -33,7 +33,6 @@ class FormsJobsTest {
 
     @Before
     fun setUp() {
-        FormScreens.freshWorkManager()
         ApiConfig.baseUrl = BackendStandIn.start()
         Host.storeLogin()
     }

@@ -35,7 +35,6 @@ class QuestionJobsTest {
 
     @Before
     fun setUp() {
-        FormScreens.freshWorkManager()
         // order 101 started, its evaluation form 1 (every question type, two table rows) not yet answered
         ApiConfig.baseUrl = BackendStandIn.start(Seeds.orderStatus(101, 5))
         Host.storeLogin()

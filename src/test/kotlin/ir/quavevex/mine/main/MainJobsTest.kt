@@ -43,7 +43,6 @@ class MainJobsTest {
     fun setUp() {
         ApiConfig.baseUrl = BackendStandIn.start()
         Host.storeLogin()
-        MainScreens.freshWorkManager()
     }
 
     @After

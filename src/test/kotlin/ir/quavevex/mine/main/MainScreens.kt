@@ -14,9 +14,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import ir.quavevex.mine.R
 import ir.quavevex.mine.data.network.base.ApiConfig
 import ir.quavevex.mine.data.source.database.MineRoomDatabase
@@ -83,16 +80,6 @@ object MainScreens {
         if (cond(root)) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), cond)?.let { return it }
         return null
-    }
-
-    /**
-     * WorkManager keeps one process-wide instance, which outlives a test's App under Robolectric; each
-     * test's App gets its own, built from the configuration App provides (its HiltWorkerFactory), as
-     * WorkManager's test initialiser does.
-     */
-    fun freshWorkManager() {
-        val config = (app as Configuration.Provider).workManagerConfiguration
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -59,7 +59,6 @@ class OrderJobsTest {
     private fun start(seed: File? = null): MainActivity {
         ApiConfig.baseUrl = if (seed == null) BackendStandIn.start() else BackendStandIn.start(seed)
         Host.storeLogin()
-        MainScreens.freshWorkManager()
         val app = shadowOf(MainScreens.app as android.app.Application)
         app.grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
