@@ -17,10 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import ir.quavevex.mine.R
 import ir.quavevex.mine.app.App
 import ir.quavevex.mine.base.CircleProgressBar
@@ -78,7 +75,6 @@ class MediaJobsTest {
 
     @Before
     fun openMediaOfDraftedForm() {
-        freshWorkManager()
         // FileProvider keeps each authority's folders in a static cache, which outlives a test's data folders
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         // as on a device, the public Downloads folder lies in the external storage folder
@@ -221,14 +217,6 @@ class MediaJobsTest {
 
     // ---------------------------------------------------------------- host side
 
-    /**
-     * WorkManager keeps one process-wide instance, which outlives a test's App under Robolectric;
-     * this test's App gets its own, built from the configuration App provides (its HiltWorkerFactory).
-     */
-    private fun freshWorkManager() {
-        val config = (app as Configuration.Provider).workManagerConfiguration
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
-    }
 
     private fun nav() =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
