@@ -17,9 +17,9 @@ class PasswordRegexUseCase @Inject constructor(
 
         // Stored rules are reused when present; otherwise they are fetched once and saved for
         // later calls.
-        if (sessionRepository.getPasswordRegex()?.regexList.orEmpty().isNotEmpty())
+        if (sessionRepository.getPasswordRegex().regexList.isNotEmpty())
             return checkPasswordInvalidation(
-                sessionRepository.getPasswordRegex()?.regexList.orEmpty(),
+                sessionRepository.getPasswordRegex().regexList,
                 params
             )
 
@@ -30,7 +30,7 @@ class PasswordRegexUseCase @Inject constructor(
                 sessionRepository.setPasswordRegex(PasswordRegex(it.regexList))
             }
 
-        return checkPasswordInvalidation(sessionRepository.getPasswordRegex()?.regexList.orEmpty(), params)
+        return checkPasswordInvalidation(sessionRepository.getPasswordRegex().regexList, params)
     }
 
     private fun checkPasswordInvalidation(
