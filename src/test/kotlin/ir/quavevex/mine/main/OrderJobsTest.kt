@@ -6,6 +6,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.provider.Settings
 import android.widget.Button
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -127,6 +128,10 @@ class OrderJobsTest {
 
         assertTrue(Host.idleUntil { (navHostDialog(main) as? MineDetailBottomSheet)?.dialog?.isShowing == true })
         assertTrue(Host.screenTexts(main).containsAll(listOf("معدن سنگ آهن البرز", "K-1001", "شرکت معدنی البرز", "02112345678", "دماوند", "سنگ آهن")))
+        // the mine's grade and its technical officer's own grade
+        val sheet = navHostDialog(main)!!.requireView()
+        assertEquals(listOf(main.getString(R.string.grade_one), main.getString(R.string.grade_two)),
+            listOf(R.id.tvMineGrade, R.id.tvTecnicalOfficerGrade).map { sheet.findViewById<TextView>(it).text.toString() })
         val polygon = navHostDialog(main)!!.requireView().findViewById<MapView>(R.id.mMap).overlays.filterIsInstance<Polygon>().single()
         assertEquals(setOf(35.7 to 51.4, 35.7 to 51.42, 35.72 to 51.42, 35.72 to 51.4), polygon.actualPoints.map { it.latitude to it.longitude }.toSet())
     }

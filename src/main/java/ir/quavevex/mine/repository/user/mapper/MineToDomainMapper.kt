@@ -51,7 +51,7 @@ class MineToDomainMapper @Inject constructor(
             secondaryType = MineType.createType(param.secondaryType),
             status = OrderStatusType.createStatusType(param.status),
             trClass = param.trClass,
-            trGrade = GradeType.createGrade(param.grade),
+            trGrade = GradeType.createGrade(param.trGrade.toIntOrNull() ?: -1),
             trMembershipCode = param.trMembershipCode,
             trName = param.trName,
             updatedAt = param.updatedAt,
