@@ -1,5 +1,6 @@
 package ir.quavevex.mine.main
 
+import android.content.Intent
 import android.widget.ProgressBar
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.chip.Chip
@@ -9,12 +10,16 @@ import ir.quavevex.mine.app.App
 import ir.quavevex.mine.backend.BackendStandIn
 import ir.quavevex.mine.base.RetryErrorUtil
 import ir.quavevex.mine.data.network.base.ApiConfig
+import ir.quavevex.mine.domain.session.SessionRepository
 import ir.quavevex.mine.domain.user.model.mine.OrderStatusType
+import ir.quavevex.mine.feature.auth.AuthActivity
+import ir.quavevex.mine.feature.auth.section.singin.SignInFragment
 import ir.quavevex.mine.host.Host
 import ir.quavevex.mine.main.MainScreens.backend
 import ir.quavevex.mine.main.MainScreens.shown
 import ir.quavevex.mine.main.MainScreens.shownOrders
 import ir.quavevex.mine.ui.main.MainActivity
+import ir.quavevex.mine.ui.main.section.dashboard.DashBoardAdapter
 import ir.quavevex.mine.ui.main.section.dashboard.DashboardFragment
 import ir.quavevex.mine.ui.main.section.dashboard.LoadingInformationFragment
 import kotlinx.coroutines.runBlocking
@@ -25,11 +30,13 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import saman.zamani.persiandate.PersianDate
 import saman.zamani.persiandate.PersianDateFormat
 import java.net.HttpURLConnection
@@ -122,14 +129,14 @@ class MainJobsTest {
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(srp) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         assertTrue(Host.idleUntil(30_000) {
-            (MainScreens.orderList(main).adapter as ir.quavevex.mine.ui.main.section.dashboard.DashBoardAdapter).currentList
+            (MainScreens.orderList(main).adapter as DashBoardAdapter).currentList
                 .first { it.orderInfo.orderId == 105L }.orderStatusType == OrderStatusType.CLOSED
         })
         assertTrue(Host.idleUntil { !srp.isRefreshing })
     }
 
     @Test
-    fun backOnlinePushesStartedOrderAndStatusChangeToTheBackend() {
+    fun backOnlinePushesStartedOrderAndStatusChangeThenReloadsTheServersOrders() {
         val main = MainScreens.dashboard()
         MainScreens.network(online = false)
         assertFalse(RetryErrorUtil.hasNetworkState.value)
@@ -138,6 +145,9 @@ class MainJobsTest {
             orders.createOrderStatus(101, 35.71, 51.41, OrderStatusType.STARTED)
             orders.createOrderStatus(103, null, null, OrderStatusType.CLOSED)
         }
+        // meanwhile the office closes order 105 and assigns order 201 to this inspector
+        post("v1/mine/create-order-status/", """{"order":105,"status":10}""")
+        BackendStandIn.assignOrder(201, 1)
         Host.idleUntil(1_000) { false }
         assertEquals(4, backend("v1/mine/get-order/101/")["status"]!!.jsonPrimitive.int)
 
@@ -152,7 +162,36 @@ class MainJobsTest {
         val db = MainScreens.database()
         assertTrue(Host.idleUntil { runBlocking { db.orderDao().getAllNotSyncOrders(false) }.isEmpty() })
         db.close()
+        // the cache reload after the sync: the dashboard shows both, with no refresh
+        assertTrue(Host.idleUntil(30_000) {
+            (MainScreens.orderList(main).adapter as DashBoardAdapter).currentList
+                .any { it.orderInfo.orderId == 105L && it.orderStatusType == OrderStatusType.CLOSED } && 201L in shownOrders(main)
+        })
         assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun expiredSessionOpensSignInOnceAndClearsTheStoredLogin() {
+        // App's signed-in start (Robolectric made App before the test stored the login)
+        App.instance.onCreate()
+        MainScreens.dashboard()
+        // the session ends at the server: its refresh token is refused from now on
+        post("v1/profile/auth/logout/", """{"refresh":"${SessionRepository.instance.domainLoginResponseModel!!.refresh}"}""")
+        val app = shadowOf(App.instance)
+        while (app.nextStartedActivity != null) Unit
+
+        // back online: the sync and the cache reload meet 401s, each of which reports the expiry
+        MainScreens.network(online = false)
+        MainScreens.network(online = true)
+
+        val opened = mutableListOf<Intent>()
+        Host.idleUntil(20_000) { generateSequence { app.nextStartedActivity }.forEach(opened::add); opened.isNotEmpty() }
+        Host.idleUntil(2_000) { generateSequence { app.nextStartedActivity }.forEach(opened::add); false }
+        assertEquals(listOf(AuthActivity::class.java.name), opened.map { it.component?.className })
+        assertTrue(Host.idleUntil { !SessionRepository.instance.isLoggedIn })
+        assertNull(SessionRepository.instance.domainLoginResponseModel)
+        val auth = Host.start(opened.single()) as AuthActivity
+        assertTrue(Host.idleUntil { MainScreens.shown(auth) is SignInFragment })
     }
 
     private fun post(path: String, body: String) {
@@ -160,7 +199,7 @@ class MainJobsTest {
         http.requestMethod = "POST"
         http.doOutput = true
         http.setRequestProperty("Content-Type", "application/json")
-        http.setRequestProperty("Authorization", "Bearer " + ir.quavevex.mine.domain.session.SessionRepository.instance.domainLoginResponseModel!!.access)
+        http.setRequestProperty("Authorization", "Bearer " + SessionRepository.instance.domainLoginResponseModel!!.access)
         http.outputStream.use { it.write(body.toByteArray()) }
         check(http.responseCode == 200) { "POST $path: ${http.responseCode}" }
     }
