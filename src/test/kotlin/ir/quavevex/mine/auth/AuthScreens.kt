@@ -17,6 +17,7 @@ import ir.quavevex.mine.feature.auth.section.captchabottomsheet.CaptchaBottomShe
 import ir.quavevex.mine.feature.auth.section.captchabottomsheet.CaptchaBottomSheetViewModel
 import ir.quavevex.mine.feature.auth.section.groupbottomSheet.GroupListBottomSheet
 import ir.quavevex.mine.feature.auth.section.singin.SignInFragment
+import ir.quavevex.mine.feature.auth.section.singupsmsverification.SingUpSmsVerificationFragment
 import ir.quavevex.mine.host.Host
 import org.junit.Assert.assertTrue
 
@@ -68,6 +69,15 @@ object AuthScreens {
         val row = (0 until list.childCount).map { list.getChildAt(it) as TextView }.first { it.text == name }
         row.performClick()
         Host.idleUntil { !sheet.isAdded }
+    }
+
+    /** Sign-in screen, group chosen, [phone] submitted: the code screen. */
+    fun requestCode(auth: AuthActivity, phone: String = PHONE): SingUpSmsVerificationFragment {
+        chooseGroup(auth)
+        val signIn = await<SignInFragment>(auth)
+        signIn.input(R.id.edt_phone).text = phone
+        signIn.tap(R.id.btnSubmit)
+        return await(auth)
     }
 
     /** Types into the shown captcha sheet the text the stand-in drew, and submits it. */

@@ -2,12 +2,15 @@ package ir.quavevex.mine.auth
 
 import android.database.sqlite.SQLiteDatabase
 import android.view.View
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.navigation.NavigationView
 import ir.quavevex.mine.R
 import ir.quavevex.mine.auth.AuthScreens.PHONE
 import ir.quavevex.mine.auth.AuthScreens.await
 import ir.quavevex.mine.auth.AuthScreens.input
+import ir.quavevex.mine.auth.AuthScreens.launchToSignIn
+import ir.quavevex.mine.auth.AuthScreens.requestCode
 import ir.quavevex.mine.auth.AuthScreens.v
 import ir.quavevex.mine.backend.BackendStandIn
 import ir.quavevex.mine.data.network.base.ApiConfig
@@ -20,6 +23,7 @@ import ir.quavevex.mine.ui.dialog.alert.LogOutAlertDialog
 import ir.quavevex.mine.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -63,9 +67,13 @@ class LogOutJobTest {
 
     @Test
     fun job6_logOut() {
-        Host.storeLogin()
-        val main = Host.follow(Host.launchApp()) as MainActivity
+        val auth = launchToSignIn()
+        requestCode(auth).v<EditText>(R.id.edtCode).setText(BackendStandIn.lastCode(PHONE)) // six digits submit themselves
+        Host.idleUntil { shadowOf(auth).peekNextStartedActivity() != null }
+        val main = Host.follow(auth) as MainActivity
         val refresh = SessionRepository.instance.domainLoginResponseModel!!.refresh!!
+        val pushToken = SessionRepository.instance.getFirebaseTokenId()!!
+        assertNotNull(BackendStandIn.pushToken(pushToken))
         assertTrue("orders were cached", Host.idleUntil { cachedOrders() > 0 })
 
         main.findViewById<View>(R.id.btnLogout).performClick()
@@ -73,12 +81,14 @@ class LogOutJobTest {
         await<LogOutAlertDialog>(main).v<View>(R.id.btn_apply).performClick()
 
         Host.idleUntil { shadowOf(main).peekNextStartedActivity() != null }
-        val auth = Host.follow(main)
-        assertTrue(auth is AuthActivity)
-        assertEquals(PHONE, await<SignInFragment>(auth as AuthActivity).input(R.id.edt_phone).text)
+        val signIn = Host.follow(main)
+        assertTrue(signIn is AuthActivity)
+        assertEquals(PHONE, await<SignInFragment>(signIn as AuthActivity).input(R.id.edt_phone).text)
         assertNull(SessionRepository.instance.domainLoginResponseModel)
         assertEquals(PHONE, SessionRepository.instance.phoneNumber)
         assertEquals(0L, cachedOrders())
         assertEquals(401, refreshStatus(refresh))
+        // the device's push token is removed at the stand-in too
+        assertNull(BackendStandIn.pushToken(pushToken))
     }
 }
