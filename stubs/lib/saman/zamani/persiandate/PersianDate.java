@@ -42,12 +42,6 @@ public class PersianDate {
 
     public int getShDay() { return shDay; }
 
-    public int getHour() { return local.getHour(); }
-
-    public int getMinute() { return local.getMinute(); }
-
-    public int getSecond() { return local.getSecond(); }
-
     /** Saturday = 0 .. Friday = 6 (the Persian week). */
     int dayOfWeek() { return (local.getDayOfWeek().getValue() + 1) % 7; }
 

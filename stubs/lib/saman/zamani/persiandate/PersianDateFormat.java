@@ -1,7 +1,6 @@
 // Stand-in for saman.zamani.persiandate.PersianDateFormat (a JitPack-only library): only the members
 // the app needs. Formats a PersianDate with a pattern of letters (others are copied as they are):
-// Y year, y two-digit year, m month 01-12, n month 1-12, d day 01-31, j day 1-31, F month name,
-// l weekday name, H hour 00-23, i minute 00-59, s second 00-59. Digits are Latin.
+// Y year, m month 01-12, d day 01-31, j day 1-31, F month name, l weekday name. Digits are Latin.
 package saman.zamani.persiandate;
 
 public class PersianDateFormat {
@@ -12,8 +11,6 @@ public class PersianDateFormat {
 
     private final String pattern;
 
-    public PersianDateFormat() { this("l j F Y H:i:s"); }
-
     public PersianDateFormat(String pattern) { this.pattern = pattern; }
 
     public String format(PersianDate date) { return format(date, pattern); }
@@ -23,16 +20,11 @@ public class PersianDateFormat {
         for (char c : pattern.toCharArray()) {
             switch (c) {
                 case 'Y': out.append(date.getShYear()); break;
-                case 'y': out.append(two(date.getShYear() % 100)); break;
                 case 'm': out.append(two(date.getShMonth())); break;
-                case 'n': out.append(date.getShMonth()); break;
                 case 'd': out.append(two(date.getShDay())); break;
                 case 'j': out.append(date.getShDay()); break;
                 case 'F': out.append(MONTHS[date.getShMonth() - 1]); break;
                 case 'l': out.append(WEEKDAYS[date.dayOfWeek()]); break;
-                case 'H': out.append(two(date.getHour())); break;
-                case 'i': out.append(two(date.getMinute())); break;
-                case 's': out.append(two(date.getSecond())); break;
                 default: out.append(c);
             }
         }

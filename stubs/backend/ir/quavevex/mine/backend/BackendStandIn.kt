@@ -72,7 +72,7 @@ object BackendStandIn {
      */
     @JvmStatic
     @JvmOverloads
-    fun start(seed: File = File(System.getProperty("backend.seed") ?: "stubs/backend/seed.json")): String {
+    fun start(seed: File = File("stubs/backend/seed.json")): String {
         stop()
         val started = System.currentTimeMillis() / 1000
         store = Store(resolveTimes(Json.parseToJsonElement(seed.readText()), started).jsonObject) { System.currentTimeMillis() / 1000 }
@@ -101,15 +101,13 @@ object BackendStandIn {
     @JvmStatic
     fun captchaText(id: String): String? = synchronized(lock) { captchas[id] }
 
-    /** Makes every access token stale, so that the app's next call is answered 401 and it refreshes. */
+    /** The push token registered under [id], with its user, or null. */
     @JvmStatic
-    fun expireAccessTokens() = synchronized(lock) { store.sessions.forEach { it.access = token() } }
+    fun pushToken(id: Int): Pair<Long, String?>? = synchronized(lock) { store.firebaseTokens[id] }
 
+    /** The office's side, which the app has no endpoint for: assigns order [id] to user [assignee]. */
     @JvmStatic
-    fun main(args: Array<String>) {
-        start(args.firstOrNull()?.let(::File) ?: File("stubs/backend/seed.json"))
-        Thread.currentThread().join()
-    }
+    fun assignOrder(id: Long, assignee: Long) = synchronized(lock) { store.order(id)!!["assignee"] = JsonPrimitive(assignee) }
 
     private fun log(message: String) = println("[backend] $message")
 
@@ -382,7 +380,7 @@ object BackendStandIn {
                 put("version", newer.lastOrNull()?.get("version") ?: JsonPrimitive(current))
                 put("forced", newer.any { it["forced"]?.jsonPrimitive?.content == "true" })
                 put("urls", info?.get("urls") ?: JsonArray(emptyList()))
-                put("change_history", JsonArray(newer.map { buildJsonObject { put("version", it["version"]!!); put("description", it["description"] ?: JsonPrimitive("")) } }))
+                put("change_history", JsonArray(newer.reversed().map { buildJsonObject { put("version", it["version"]!!); put("description", it["description"] ?: JsonPrimitive("")) } }))
             }
         },
 
@@ -393,7 +391,8 @@ object BackendStandIn {
             val code = digits(6)
             codes[phone] = code to now() + 300
             log("sign-in code for $phone: $code")
-            buildJsonObject { put("captcha_required", JsonNull) }
+            // the next code request needs a captcha while the phone's failures call for one
+            JsonObject(captchaExtra().takeIf { (failures[phone] ?: 0) >= CAPTCHA_AFTER_FAILURES } ?: mapOf("captcha_required" to JsonNull))
         },
         Route("POST", "v1/profile/auth/validate-otp/", true) { c ->
             val phone = validPhone(c.body)
@@ -486,23 +485,9 @@ object BackendStandIn {
             c.store.firebaseTokens[id] = c.userId to c.body.s("token")
             buildJsonObject { put("id", id); put("token", c.body.s("token")); put("user", c.userId) }
         },
-        Route("DELETE", "v1/notification/delete-firebase-token/", false) { c ->
-            val id = c.body.l("id")?.toInt()
-            if (c.store.firebaseTokens[id]?.first != c.userId) throw Fail(404, "یافت نشد", "not_found")
-            c.store.firebaseTokens.remove(id)
-            OK
-        },
-
-        // -- notifications
-        Route("GET", "v1/notification/list-notifications/", false) { c ->
-            page(c, c.store.notifications.filter { it.long("user") == c.userId }.sortedByDescending { it.long("created_at") }
-                .map { JsonObject(it - "user") })
-        },
-        Route("PUT", "v1/notification/read-notifications/", false) { c -> markNotifications(c, true) },
-        Route("PUT", "v1/notification/unread-notifications/", false) { c -> markNotifications(c, false) },
-        Route("DELETE", "v1/notification/delete-notifications/", false) { c ->
-            val ids = ids(c)
-            c.store.notifications.removeAll { it.long("user") == c.userId && it.long("id") in ids }
+        // open: log-out sends it after its session was revoked; the id names the token
+        Route("DELETE", "v1/notification/delete-firebase-token/", true) { c ->
+            c.store.firebaseTokens.remove(c.body.l("id")?.toInt()) ?: throw Fail(404, "یافت نشد", "not_found")
             OK
         },
 
@@ -594,14 +579,4 @@ object BackendStandIn {
             OK
         },
     )
-
-    private fun ids(c: Call) = c.body["ids"]?.jsonArray.orEmpty().mapNotNull { it.jsonPrimitive.longOrNull }.toSet()
-
-    private fun markNotifications(c: Call, read: Boolean): JsonElement {
-        val ids = ids(c)
-        c.store.notifications.filter { it.long("user") == c.userId && it.long("id") in ids }.forEach {
-            it["is_read"] = JsonPrimitive(read); it["updated_at"] = JsonPrimitive(now())
-        }
-        return OK
-    }
 }

@@ -32,7 +32,6 @@ class Store(seed: JsonObject, val now: () -> Long) {
     val orders = seed.list("orders")
     val forms = seed.list("forms")
     val responses = seed.list("responses")
-    val notifications = seed.list("notifications")
     val versions = seed["versions"]?.jsonObject ?: JsonObject(emptyMap())
     val policies = seed["password_policies"]?.jsonObject ?: JsonObject(emptyMap())
 

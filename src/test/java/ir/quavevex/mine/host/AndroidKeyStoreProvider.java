@@ -1,16 +1,12 @@
 // Stand-in for the device's "AndroidKeyStore" JCA provider, which Robolectric lacks: only what
 // androidx.security MasterKey/EncryptedSharedPreferences and Tink's AndroidKeystoreKmsClient call.
 // KeyStore "AndroidKeyStore" (load(null), containsAlias, getKey, deleteEntry, aliases) and KeyGenerator
-// "AES" (init with a KeyGenParameterSpec, generateKey) over an in-memory table of AES keys by alias,
-// optionally kept in a file so that encrypted preferences stay readable across runs.
-// The host calls install() (or install(file)) before the app starts.
+// "AES" (init with a KeyGenParameterSpec, generateKey) over an in-memory table of AES keys by alias.
+// The host calls install() before the app starts.
 package ir.quavevex.mine.host;
 
-import java.io.File;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.nio.file.Files;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.Key;
 import java.security.KeyStoreException;
@@ -20,12 +16,10 @@ import java.security.SecureRandom;
 import java.security.Security;
 import java.security.cert.Certificate;
 import java.security.spec.AlgorithmParameterSpec;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Map;
-import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
@@ -35,7 +29,6 @@ public final class AndroidKeyStoreProvider extends Provider {
     public static final String NAME = "AndroidKeyStore";
 
     private static final Map<String, SecretKey> KEYS = new ConcurrentHashMap<>();
-    private static volatile File storeFile;
 
     public AndroidKeyStoreProvider() {
         super(NAME, "1.0", "Device keystore stand-in (AES keys in memory)");
@@ -43,43 +36,13 @@ public final class AndroidKeyStoreProvider extends Provider {
         put("KeyGenerator.AES", AesKeyGenerator.class.getName());
     }
 
-    /** Installs the provider with keys kept in memory only. */
-    public static void install() {
-        install(null);
-    }
-
     /**
-     * Installs the provider (replacing an earlier one, e.g. from another Robolectric sandbox);
-     * with a file, the keys are read from it now and written to it on each change.
+     * Installs the provider (replacing an earlier one, e.g. from another Robolectric sandbox); keys
+     * stay for the life of the JVM (a second install keeps them, as a device does).
      */
-    public static synchronized void install(File file) {
-        storeFile = file;
-        // in memory, keys stay for the life of the JVM (a second install keeps them, as a device does)
-        if (file != null) KEYS.clear();
-        if (file != null && file.isFile()) {
-            Properties p = new Properties();
-            try (InputStream in = Files.newInputStream(file.toPath())) {
-                p.load(in);
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            for (String alias : p.stringPropertyNames())
-                KEYS.put(alias, new SecretKeySpec(Base64.getDecoder().decode(p.getProperty(alias)), "AES"));
-        }
+    public static synchronized void install() {
         Security.removeProvider(NAME);
         Security.addProvider(new AndroidKeyStoreProvider());
-    }
-
-    private static synchronized void save() {
-        File file = storeFile;
-        if (file == null) return;
-        Properties p = new Properties();
-        KEYS.forEach((alias, key) -> p.setProperty(alias, Base64.getEncoder().encodeToString(key.getEncoded())));
-        try (OutputStream out = Files.newOutputStream(file.toPath())) {
-            p.store(out, null);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** KeyStore "AndroidKeyStore": the key table; keys come from the KeyGenerator. */
@@ -93,7 +56,6 @@ public final class AndroidKeyStoreProvider extends Provider {
         public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) throws KeyStoreException {
             if (!(key instanceof SecretKey)) throw new KeyStoreException("only secret keys are kept");
             KEYS.put(alias, new SecretKeySpec(key.getEncoded(), key.getAlgorithm()));
-            save();
         }
 
         @Override
@@ -106,7 +68,7 @@ public final class AndroidKeyStoreProvider extends Provider {
             throw new KeyStoreException("not supported");
         }
 
-        @Override public void engineDeleteEntry(String alias) { if (KEYS.remove(alias) != null) save(); }
+        @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
         @Override public Enumeration<String> engineAliases() { return Collections.enumeration(KEYS.keySet()); }
         @Override public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
         @Override public int engineSize() { return KEYS.size(); }
@@ -156,7 +118,6 @@ public final class AndroidKeyStoreProvider extends Provider {
             random.nextBytes(bytes);
             SecretKey key = new SecretKeySpec(bytes, "AES");
             KEYS.put(alias, key);
-            save();
             return key;
         }
     }

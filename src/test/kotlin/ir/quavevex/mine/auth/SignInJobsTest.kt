@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import com.google.firebase.messaging.FirebaseMessaging
 import ir.quavevex.mine.R
 import ir.quavevex.mine.auth.AuthScreens.GROUP
 import ir.quavevex.mine.auth.AuthScreens.PASSWORD
@@ -12,6 +13,7 @@ import ir.quavevex.mine.auth.AuthScreens.await
 import ir.quavevex.mine.auth.AuthScreens.chooseGroup
 import ir.quavevex.mine.auth.AuthScreens.input
 import ir.quavevex.mine.auth.AuthScreens.launchToSignIn
+import ir.quavevex.mine.auth.AuthScreens.requestCode
 import ir.quavevex.mine.auth.AuthScreens.shows
 import ir.quavevex.mine.auth.AuthScreens.solveCaptcha
 import ir.quavevex.mine.auth.AuthScreens.tap
@@ -19,7 +21,6 @@ import ir.quavevex.mine.auth.AuthScreens.v
 import ir.quavevex.mine.backend.BackendStandIn
 import ir.quavevex.mine.data.network.base.ApiConfig
 import ir.quavevex.mine.domain.session.SessionRepository
-import ir.quavevex.mine.feature.auth.AuthActivity
 import ir.quavevex.mine.feature.auth.section.captchabottomsheet.CaptchaBottomSheet
 import ir.quavevex.mine.feature.auth.section.singin.SignInFragment
 import ir.quavevex.mine.feature.auth.section.singin.password.SingInWithPasswordFragment
@@ -49,15 +50,6 @@ class SignInJobsTest {
     @After
     fun tearDown() {
         BackendStandIn.stop()
-    }
-
-    /** Sign-in screen, group chosen, [phone] submitted: the code screen. */
-    private fun requestCode(auth: AuthActivity, phone: String = PHONE): SingUpSmsVerificationFragment {
-        chooseGroup(auth)
-        val signIn = await<SignInFragment>(auth)
-        signIn.input(R.id.edt_phone).text = phone
-        signIn.tap(R.id.btnSubmit)
-        return await(auth)
     }
 
     /** Six digits submit themselves; a shorter code needs the button. */
@@ -93,6 +85,8 @@ class SignInJobsTest {
         assertEquals(PHONE, session.phoneNumber)
         assertNotNull(session.domainLoginResponseModel?.access)
         assertNotNull(session.domainLoginResponseModel?.refresh)
+        // this device's push token is registered for the user, under the id the app stored
+        assertEquals(1L to FirebaseMessaging.getInstance().token.result, BackendStandIn.pushToken(session.getFirebaseTokenId()!!))
     }
 
     @Test
@@ -126,10 +120,15 @@ class SignInJobsTest {
         val verify = requestCode(auth)
         repeat(3) { verify.enterCode("99999") } // three failed sign-ins: the stand-in now asks for a captcha
 
-        // resend: the last code answer asked for a captcha on the next code request
-        SessionRepository.instance.setGenerateCodeCaptchaRequired((System.currentTimeMillis() / 1000 + 600).toString())
+        // back on sign-in, a new code: the first request learns that a captcha is needed, the next asks for it
+        auth.onBackPressed()
+        repeat(2) { await<SignInFragment>(auth).tap(R.id.btnSubmit) }
+        solveCaptcha(auth)
+        val again = await<SingUpSmsVerificationFragment>(auth)
+
+        // resend: that code's answer asked for a captcha on the next code request
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
-        verify.tap(R.id.btnResendCode)
+        again.tap(R.id.btnResendCode)
         val sheet = await<CaptchaBottomSheet>(auth)
         sheet.tap(R.id.btnGetCaptcha)
         assertEquals(auth.getString(R.string.captcha_empty_error), sheet.input(R.id.hamrahiInput).inputLayout.error)
@@ -139,8 +138,8 @@ class SignInJobsTest {
         assertTrue(await<SingUpSmsVerificationFragment>(auth).v<TextView>(R.id.txtTimer).isShown)
 
         // login: the stand-in answers that a captcha is required, the next try asks for it
-        verify.enterCode(BackendStandIn.lastCode(PHONE)!!)
-        verify.tap(R.id.btnRegister)
+        again.enterCode(BackendStandIn.lastCode(PHONE)!!)
+        again.tap(R.id.btnRegister)
         solveCaptcha(auth)
 
         assertTrue(Host.follow(auth) is MainActivity)

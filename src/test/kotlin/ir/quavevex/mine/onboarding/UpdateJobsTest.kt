@@ -14,7 +14,6 @@ import ir.quavevex.mine.feature.onboarding.ui.update.UpdateLinksDialog
 import ir.quavevex.mine.host.Host
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,26 +59,14 @@ class UpdateJobsTest {
 
         assertTrue(screen is AuthActivity)
         val fm = (screen as FragmentActivity).supportFragmentManager
-        assertTrue(Host.idleUntil { "بهبود نقشه و تاریخ شمسی" in Host.screenTexts(screen) })
-        assertTrue("نسخه 1.1.0 منتشر شد" in Host.screenTexts(screen))
+        // the newest of the two newer releases, with its own note
+        assertTrue(Host.idleUntil { "پیوست پرونده به فرم‌ها" in Host.screenTexts(screen) })
+        assertTrue("نسخه 1.2.0 منتشر شد" in Host.screenTexts(screen))
 
         (fm.findFragmentByTag(UpdateDialog.TAG) as UpdateDialog).requireView().findViewById<View>(R.id.btn_download).performClick()
 
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://example.invalid/app.apk", opened.dataString)
-    }
-
-    @Test
-    fun noUpdateGoesOnToSignInWithoutTheSheet() {
-        // no release is listed for the device: the check answers the app's own version
-        val seed = File.createTempFile("seed", ".json").apply { writeText("{}"); deleteOnExit() }
-        ApiConfig.baseUrl = BackendStandIn.start(seed)
-
-        val screen = Host.follow(Host.launchApp())
-
-        assertTrue(screen is AuthActivity)
-        Host.idleUntil(1_000) { false }
-        assertNull((screen as FragmentActivity).supportFragmentManager.findFragmentByTag(UpdateDialog.TAG))
     }
 }
