@@ -7,7 +7,6 @@ import ir.quavevex.mine.domain.user.model.order.FormType
 import android.content.Intent
 import android.view.View
 import ir.quavevex.mine.form.FormScreens.applyDialog
-import ir.quavevex.mine.form.FormScreens.click
 import ir.quavevex.mine.form.FormScreens.formAction
 import ir.quavevex.mine.ui.main.section.form.question.QuestionActivity
 import kotlinx.serialization.json.int
@@ -16,8 +15,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.robolectric.Shadows.shadowOf
 import ir.quavevex.mine.form.FormScreens.rows
-import ir.quavevex.mine.form.FormScreens.shown
 import ir.quavevex.mine.host.Host
+import ir.quavevex.mine.main.MainScreens
+import ir.quavevex.mine.main.MainScreens.click
+import ir.quavevex.mine.main.MainScreens.shown
 import ir.quavevex.mine.ui.main.section.form.FormsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,14 +43,14 @@ class FormsJobsTest {
 
     @Test
     fun formsListShowsSummaryRowThatOpensTheListFilteredToItsType() {
-        val main = FormScreens.dashboard()
+        val main = MainScreens.dashboard()
         val forms = FormScreens.formsOf(main, 102)
 
         // order 102 is an inspection order: one summary row, no flat rows
         assertEquals(listOf(FormType.INSPECTION), rows(forms).map { it.formType })
         // the full list's end order is disabled here: no form of 102 has a document yet
         assertFalse(forms.requireView().findViewById<View>(R.id.btnEndOrder).isEnabled)
-        click(FormScreens.row(FormScreens.list(forms), 0), main.getString(R.string.show_form))
+        click(MainScreens.row(FormScreens.list(forms), 0), main.getString(R.string.show_form))
 
         assertTrue(Host.idleUntil { (shown(main) as? FormsFragment)?.let { it !== forms && rows(it).isNotEmpty() } == true })
         val filtered = rows(shown(main) as FormsFragment)
@@ -63,7 +64,7 @@ class FormsJobsTest {
     fun formActionsDownloadOpensTheFileLinkAndFillOpensTheQuestionScreenWithTheFormsResponse() {
         ApiConfig.baseUrl = BackendStandIn.start(Seeds.formFile(2, "https://files.example/form-2.pdf"))
         Host.storeLogin()
-        val main = FormScreens.dashboard()
+        val main = MainScreens.dashboard()
         val forms = FormScreens.typedForms(main, 102)
 
         formAction(main, forms, 0, R.id.download)
@@ -84,7 +85,7 @@ class FormsJobsTest {
 
     @Test
     fun closedOrdersFormOpensReadOnlyEmptyLinkToastsAndHeaderMenuReachesItsOwnListener() {
-        val main = FormScreens.dashboard()
+        val main = MainScreens.dashboard()
         val forms = FormScreens.typedForms(main, 104)
 
         // order 104 is closed and its form has no response: read-only, no response id
@@ -102,7 +103,7 @@ class FormsJobsTest {
         // the header menu's profile, chosen while the forms list is shown, opens the profile and no form
         main.findViewById<View>(R.id.btnLogout).performClick()
         FormScreens.sheetItem(main, R.id.profile)
-        assertTrue(Host.idleUntil { FormScreens.navHost(main).navController.currentDestination?.parent?.id == R.id.navigation_profile })
+        assertTrue(Host.idleUntil { MainScreens.navHost(main).navController.currentDestination?.parent?.id == R.id.navigation_profile })
         assertNull(shadowOf(main).nextStartedActivity)
     }
 
@@ -111,7 +112,7 @@ class FormsJobsTest {
         // order 102 is started and its one form has the draft response 501; give that response a document
         ApiConfig.baseUrl = BackendStandIn.start(Seeds.responseFile(501, "https://files.example/photo.jpg"))
         Host.storeLogin()
-        val main = FormScreens.dashboard()
+        val main = MainScreens.dashboard()
         val forms = FormScreens.formsOf(main, 102)
         val end = forms.requireView().findViewById<View>(R.id.btnEndOrder)
         assertTrue(Host.idleUntil { end.isEnabled })
@@ -120,7 +121,7 @@ class FormsJobsTest {
         applyDialog(main)
 
         assertTrue(Host.idleUntil { main.getString(R.string.successfull_operation) in Host.screenTexts(main) })
-        assertTrue(Host.idleUntil(15_000) { FormScreens.backend("v1/mine/get-order/102/")["status"]!!.jsonPrimitive.int == 6 })
+        assertTrue(Host.idleUntil(15_000) { MainScreens.backend("v1/mine/get-order/102/")["status"]!!.jsonPrimitive.int == 6 })
         // the list reloads with the completed order: end order is no longer possible
         assertTrue(Host.idleUntil { !end.isEnabled })
     }

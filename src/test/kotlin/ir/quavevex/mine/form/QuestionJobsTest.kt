@@ -18,6 +18,8 @@ import ir.quavevex.mine.form.FormScreens.pageRows
 import ir.quavevex.mine.form.FormScreens.tap
 import ir.quavevex.mine.form.FormScreens.type
 import ir.quavevex.mine.host.Host
+import ir.quavevex.mine.main.MainScreens
+import ir.quavevex.mine.main.MainScreens.shown
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -111,7 +113,7 @@ class QuestionJobsTest {
 
         // the open table 1006: one page per row, its two columns as questions
         pageRows(q)[0].findViewById<View>(R.id.btnOpenTable).performClick()
-        assertTrue(Host.idleUntil { (FormScreens.shown(q) as MainQuestionFragment).isTable() && pageRows(q).size == 2 })
+        assertTrue(Host.idleUntil { (shown(q) as MainQuestionFragment).isTable() && pageRows(q).size == 2 })
         assertEquals(listOf("1) ماشین‌آلات فعال", "س  1/1"), listOf(header(q)[0], header(q)[2]))
         type(pageRows(q)[0], "لودر")
         tap(q, R.id.btnAddColumn)
@@ -123,7 +125,7 @@ class QuestionJobsTest {
         pageRows(q)[1].findViewById<RadioGroup>(R.id.rgOptions).let { it.check(it.getChildAt(1).id) }
 
         tap(q, R.id.btnSave)
-        assertTrue(Host.idleUntil { !(FormScreens.shown(q) as MainQuestionFragment).isTable() && header(q)[2] == "ص 3/3" })
+        assertTrue(Host.idleUntil { !(shown(q) as MainQuestionFragment).isTable() && header(q)[2] == "ص 3/3" })
         tap(q, R.id.btnDraft)
 
         var stored: FormScreens.StoredResponse? = null
@@ -139,7 +141,7 @@ class QuestionJobsTest {
         tap(q, R.id.btnNext); tap(q, R.id.btnNext)
         assertTrue(Host.idleUntil { header(q)[2] == "ص 3/3" && pageRows(q).size == 2 })
         pageRows(q)[0].findViewById<View>(R.id.btnOpenTable).performClick()
-        assertTrue(Host.idleUntil { (FormScreens.shown(q) as MainQuestionFragment).isTable() && pageRows(q).size == 2 })
+        assertTrue(Host.idleUntil { (shown(q) as MainQuestionFragment).isTable() && pageRows(q).size == 2 })
         // one row: nothing to delete
         assertFalse(q.findViewById<View>(R.id.btnDeleteColumn).isEnabled)
         type(pageRows(q)[0], "لودر")
@@ -153,15 +155,15 @@ class QuestionJobsTest {
         tap(q, R.id.btnDeleteColumn)
         assertTrue(Host.idleUntil { !q.findViewById<View>(R.id.btnDeleteColumn).isEnabled })
         tap(q, R.id.btnSave)
-        assertTrue(Host.idleUntil { !(FormScreens.shown(q) as MainQuestionFragment).isTable() })
+        assertTrue(Host.idleUntil { !(shown(q) as MainQuestionFragment).isTable() })
 
         // the closed table 1009 has its one row and no add/delete
         pageRows(q)[1].findViewById<View>(R.id.btnOpenTable).performClick()
-        assertTrue(Host.idleUntil { (FormScreens.shown(q) as MainQuestionFragment).isTable() && pageRows(q).size == 2 })
+        assertTrue(Host.idleUntil { (shown(q) as MainQuestionFragment).isTable() && pageRows(q).size == 2 })
         assertFalse(q.findViewById<View>(R.id.tableQuestionBtnLay).isShown)
         type(pageRows(q)[1], "30")
         tap(q, R.id.btnSave)
-        assertTrue(Host.idleUntil { !(FormScreens.shown(q) as MainQuestionFragment).isTable() })
+        assertTrue(Host.idleUntil { !(shown(q) as MainQuestionFragment).isTable() })
         tap(q, R.id.btnDraft)
 
         var stored: FormScreens.StoredResponse? = null
@@ -184,7 +186,7 @@ class QuestionJobsTest {
         val draft = FormScreens.storedResponse(102, 2)!!
         assertEquals(501L, draft.id)
         assertEquals(6002L, draft.of(2001).single().option)
-        assertEquals(1, FormScreens.backend("v1/inquiry/list-responses/102/")["results"]!!.jsonArray.size)
+        assertEquals(1, MainScreens.backend("v1/inquiry/list-responses/102/")["results"]!!.jsonArray.size)
         // the rejected form of the completed order 103 is sent again with the sync
         assertTrue(Host.idleUntil(5_000) { FormScreens.storedResponse(103, 1)!!.updatedAt > rejectedBefore.updatedAt })
     }
@@ -199,7 +201,7 @@ class QuestionJobsTest {
         val options = rows[0].findViewById<RadioGroup>(R.id.rgOptions)
         assertTrue((options.getChildAt(0) as RadioButton).isChecked)
         assertEquals("حسین مرادی", rows[1].findViewById<EditText>(R.id.etAnswer).text.toString())
-        assertFalse(rows.any { row -> FormScreens.find(row) { (it is EditText || it is RadioButton) && it.isEnabled } != null })
+        assertFalse(rows.any { row -> MainScreens.find(row) { (it is EditText || it is RadioButton) && it.isEnabled } != null })
         assertFalse(q.findViewById<View>(R.id.btnDraft).isEnabled)
     }
 

@@ -57,18 +57,22 @@ object MainScreens {
 
     /** The dashboard row of [orderId], laid out so its buttons can be tapped. */
     fun row(main: MainActivity, orderId: Long): View {
-        val list = orderList(main)
         val position = shownOrders(main).indexOf(orderId)
         check(position >= 0) { "order $orderId not on the dashboard" }
+        return row(orderList(main), position)
+    }
+
+    /** Row [position] of [list], laid out so its buttons can be tapped (the list is tall enough to keep earlier rows bound). */
+    fun row(list: RecyclerView, position: Int): View {
         var holder: RecyclerView.ViewHolder? = null
         Host.idleUntil(3_000) {
             list.scrollToPosition(position)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
             holder = list.findViewHolderForAdapterPosition(position)
             holder != null
         }
-        return holder?.itemView ?: error("row of order $orderId not laid out")
+        return holder?.itemView ?: error("row $position not laid out")
     }
 
     fun click(root: View, text: String) {
