@@ -2,6 +2,7 @@ package ir.quavevex.mine.form
 
 import android.view.View
 import android.widget.EditText
+import androidx.viewpager2.widget.ViewPager2
 import ir.quavevex.mine.ui.main.section.form.question.MainQuestionFragment
 import ir.quavevex.mine.ui.main.section.form.question.QuestionActivity
 import ir.quavevex.mine.ui.main.section.form.question.MainQuestionFragmentArgs
@@ -46,7 +47,7 @@ class QuestionJobsTest {
     fun tearDown() = BackendStandIn.stop()
 
     @Test
-    fun answerPageByPage() {
+    fun answerPageByPageThenDraftStoresEveryAnswerAndSyncCreatesTheResponseOnTheBackend() {
         val q = FormScreens.question(101)
         assertEquals(listOf("اطلاعات عمومی", "وضعیت کارگاه", "ص 1/3"), header(q))
         val page1 = pageRows(q)
@@ -61,27 +62,13 @@ class QuestionJobsTest {
         assertEquals(listOf("اطلاعات عمومی", "تاریخ و مقدار", "ص 2/3"), header(q))
         FormScreens.pickDate(pageRows(q)[0], 1403, 5, 10)
         assertEquals("1403/5/10", pageRows(q)[0].findViewById<TextView>(R.id.btnDate).text.toString())
+        type(pageRows(q)[1], "12")
 
         // back on page 1 the rows show what was picked and typed
         tap(q, R.id.btnPrevious)
         assertTrue(Host.idleUntil { pageRows(q).size == 3 })
-        val again = pageRows(q)
-        assertEquals(1, again[0].findViewById<RadioGroup>(R.id.rgOptions).let { g -> (0 until g.childCount).indexOfFirst { (g.getChildAt(it) as RadioButton).isChecked } })
-        assertEquals("رضا کریمی", again[1].findViewById<EditText>(R.id.etAnswer).text.toString())
-        assertEquals("کارگاه مرتب است", again[2].findViewById<EditText>(R.id.etAnswer).text.toString())
-    }
-
-    @Test
-    fun draftStoresEveryAnswerAndSyncCreatesTheResponseOnTheBackend() {
-        val q = FormScreens.question(101)
-        val page1 = pageRows(q)
-        page1[0].findViewById<RadioGroup>(R.id.rgOptions).let { it.check(it.getChildAt(1).id) }
-        type(page1[1], "رضا کریمی")
-        type(page1[2], "کارگاه مرتب است")
-        tap(q, R.id.btnNext)
-        assertTrue(Host.idleUntil { pageRows(q).size == 2 })
-        FormScreens.pickDate(pageRows(q)[0], 1403, 5, 10)
-        type(pageRows(q)[1], "12")
+        val page1Answers = listOf("1", "رضا کریمی", "کارگاه مرتب است")
+        assertEquals(page1Answers, page1Answers(q))
 
         tap(q, R.id.btnDraft)
 
@@ -101,12 +88,11 @@ class QuestionJobsTest {
         q.finish()
         val reopened = Host.start(q.intent) as QuestionActivity
         assertTrue(Host.idleUntil { pageRows(reopened).size == 3 })
-        assertEquals("رضا کریمی", pageRows(reopened)[1].findViewById<EditText>(R.id.etAnswer).text.toString())
-        assertTrue((pageRows(reopened)[0].findViewById<RadioGroup>(R.id.rgOptions).getChildAt(1) as RadioButton).isChecked)
+        assertEquals(page1Answers, page1Answers(reopened))
     }
 
     @Test
-    fun tableRowsAddSaveAndDraftStoresEveryRow() {
+    fun tableRowsAddDeleteSaveAndDraftStoresEveryRowLeftAndClosedTableHasNoRowButtons() {
         val q = FormScreens.question(101)
         tap(q, R.id.btnNext); tap(q, R.id.btnNext)
         assertTrue(Host.idleUntil { header(q)[2] == "ص 3/3" && pageRows(q).size == 2 })
@@ -115,6 +101,8 @@ class QuestionJobsTest {
         pageRows(q)[0].findViewById<View>(R.id.btnOpenTable).performClick()
         assertTrue(Host.idleUntil { (shown(q) as MainQuestionFragment).isTable() && pageRows(q).size == 2 })
         assertEquals(listOf("1) ماشین‌آلات فعال", "س  1/1"), listOf(header(q)[0], header(q)[2]))
+        // one row: nothing to delete
+        assertFalse(q.findViewById<View>(R.id.btnDeleteColumn).isEnabled)
         type(pageRows(q)[0], "لودر")
         tap(q, R.id.btnAddColumn)
         // the row is added in the database; the pages follow when its flow emits
@@ -124,38 +112,17 @@ class QuestionJobsTest {
         type(pageRows(q)[0], "بیل مکانیکی")
         pageRows(q)[1].findViewById<RadioGroup>(R.id.rgOptions).let { it.check(it.getChildAt(1).id) }
 
+        // a third row, filled and deleted again
+        tap(q, R.id.btnAddColumn)
+        assertTrue(Host.idleUntil { q.findViewById<ViewPager2>(R.id.mViewPager).adapter!!.itemCount == 3 })
+        tap(q, R.id.btnNextColumn)
+        assertTrue(Host.idleUntil { header(q)[2] == "س  3/3" && pageRows(q).size == 2 })
+        type(pageRows(q)[0], "جرثقیل")
+        tap(q, R.id.btnDeleteColumn)
+        assertTrue(Host.idleUntil { header(q)[2] == "س  2/2" })
+
         tap(q, R.id.btnSave)
         assertTrue(Host.idleUntil { !(shown(q) as MainQuestionFragment).isTable() && header(q)[2] == "ص 3/3" })
-        tap(q, R.id.btnDraft)
-
-        var stored: FormScreens.StoredResponse? = null
-        assertTrue(Host.idleUntil(15_000) { stored = FormScreens.storedResponse(101, 1); stored?.of(1007)?.size == 2 })
-        val names = stored!!.of(1007).sortedBy { it.index }
-        assertEquals(listOf("لودر", "بیل مکانیکی"), names.map { it.value })
-        assertEquals(5005L, stored!!.of(1008).single { it.index == names[1].index }.option)
-    }
-
-    @Test
-    fun deletedTableRowIsGoneAndClosedTableHasNoRowButtons() {
-        val q = FormScreens.question(101)
-        tap(q, R.id.btnNext); tap(q, R.id.btnNext)
-        assertTrue(Host.idleUntil { header(q)[2] == "ص 3/3" && pageRows(q).size == 2 })
-        pageRows(q)[0].findViewById<View>(R.id.btnOpenTable).performClick()
-        assertTrue(Host.idleUntil { (shown(q) as MainQuestionFragment).isTable() && pageRows(q).size == 2 })
-        // one row: nothing to delete
-        assertFalse(q.findViewById<View>(R.id.btnDeleteColumn).isEnabled)
-        type(pageRows(q)[0], "لودر")
-        tap(q, R.id.btnAddColumn)
-        // the row is added in the database; the pages follow when its flow emits
-        assertTrue(Host.idleUntil { q.findViewById<View>(R.id.btnDeleteColumn).isEnabled })
-        tap(q, R.id.btnNextColumn)
-        assertTrue(Host.idleUntil { header(q)[2] == "س  2/2" && q.findViewById<View>(R.id.btnDeleteColumn).isEnabled })
-        type(pageRows(q)[0], "بیل مکانیکی")
-
-        tap(q, R.id.btnDeleteColumn)
-        assertTrue(Host.idleUntil { !q.findViewById<View>(R.id.btnDeleteColumn).isEnabled })
-        tap(q, R.id.btnSave)
-        assertTrue(Host.idleUntil { !(shown(q) as MainQuestionFragment).isTable() })
 
         // the closed table 1009 has its one row and no add/delete
         pageRows(q)[1].findViewById<View>(R.id.btnOpenTable).performClick()
@@ -168,7 +135,9 @@ class QuestionJobsTest {
 
         var stored: FormScreens.StoredResponse? = null
         assertTrue(Host.idleUntil(15_000) { stored = FormScreens.storedResponse(101, 1); stored != null })
-        assertEquals(listOf("لودر"), stored!!.of(1007).map { it.value })
+        val names = stored!!.of(1007).sortedBy { it.index }
+        assertEquals(listOf("لودر", "بیل مکانیکی"), names.map { it.value })
+        assertEquals(5005L, stored!!.of(1008).single { it.index == names[1].index }.option)
         assertEquals(listOf("30"), stored!!.of(1011).map { it.value })
     }
 
@@ -203,6 +172,13 @@ class QuestionJobsTest {
         assertEquals("حسین مرادی", rows[1].findViewById<EditText>(R.id.etAnswer).text.toString())
         assertFalse(rows.any { row -> MainScreens.find(row) { (it is EditText || it is RadioButton) && it.isEnabled } != null })
         assertFalse(q.findViewById<View>(R.id.btnDraft).isEnabled)
+    }
+
+    /** Page 1's answers as shown: the checked option's index, then the two typed texts. */
+    private fun page1Answers(q: QuestionActivity) = pageRows(q).let { rows ->
+        val options = rows[0].findViewById<RadioGroup>(R.id.rgOptions)
+        listOf((0 until options.childCount).indexOfFirst { (options.getChildAt(it) as RadioButton).isChecked }.toString()) +
+            rows.drop(1).map { it.findViewById<EditText>(R.id.etAnswer).text.toString() }
     }
 
     private fun MainQuestionFragment.isTable() = MainQuestionFragmentArgs.fromBundle(requireArguments()).isTable
