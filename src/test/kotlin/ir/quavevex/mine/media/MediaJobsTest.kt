@@ -13,8 +13,6 @@ import coil.EventListener
 import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.target.ImageViewTarget
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
@@ -27,21 +25,14 @@ import ir.quavevex.mine.common.utils.FileUtil
 import ir.quavevex.mine.data.network.base.ApiConfig
 import ir.quavevex.mine.data.source.database.MineDatabaseDao
 import ir.quavevex.mine.data.source.database.entity.table.response.ResponseMedia
-import ir.quavevex.mine.domain.base.InvokeError
-import ir.quavevex.mine.domain.base.InvokeSuccess
-import ir.quavevex.mine.domain.session.SessionRepository
+import ir.quavevex.mine.form.FormScreens
 import ir.quavevex.mine.host.Host
+import ir.quavevex.mine.main.MainScreens
 import ir.quavevex.mine.ui.bottomSheet.ChoiceFileBottomSheet
-import ir.quavevex.mine.ui.dialog.alert.SendMediaAlertDialog
 import ir.quavevex.mine.ui.main.section.form.question.QuestionActivity
 import ir.quavevex.mine.ui.main.section.form.question.media.MediaAdapter
 import ir.quavevex.mine.ui.main.section.form.question.media.MediaFragment
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -56,15 +47,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The media of a drafted form (issue 9): order 102's form 2 has the draft response 501 at the
- * stand-in. Each test signs in, caches the orders as the app does, opens the form in
- * QuestionActivity, saves the draft and answers the dialog's "send media", which opens the media
- * screen.
+ * stand-in. Each test signs in, goes launcher → dashboard → the order's forms → fill form 2, saves
+ * the draft and answers the dialog's "send media", which opens the media screen of that response.
  */
 @RunWith(RobolectricTestRunner::class)
 class MediaJobsTest {
@@ -72,6 +60,8 @@ class MediaJobsTest {
     private val app get() = ApplicationProvider.getApplicationContext<App>()
     private lateinit var activity: QuestionActivity
     private lateinit var media: MediaFragment
+    /** The form's response as the stand-in holds it (the one the app syncs the form to). */
+    private var responseId = 0L
 
     @Before
     fun openMediaOfDraftedForm() {
@@ -83,23 +73,13 @@ class MediaJobsTest {
         )
         ApiConfig.baseUrl = BackendStandIn.start()
         Host.storeLogin()
-        var cached: Any? = null
-        GlobalScope.launch(Dispatchers.IO) {
-            cached = app.orderRepository.cacheAllFiles().first { it is InvokeSuccess || it is InvokeError }
-        }
-        check(Host.idleUntil(30_000) { cached != null } && cached is InvokeSuccess) { "cache: $cached" }
-        activity = Host.start(
-            Intent(app, QuestionActivity::class.java)
-                .putExtra(QuestionActivity.FORM_ID, 2L).putExtra(QuestionActivity.ORDER_ID, 102L)
-                .putExtra(QuestionActivity.RESPONSE_ID, -1L).putExtra(QuestionActivity.IS_EDITE_FORM, true)
-        ) as QuestionActivity
-        check(Host.idleUntil { activity.findViewById<View>(R.id.btnDraft)?.isEnabled == true })
-        activity.findViewById<View>(R.id.btnDraft).performClick()
-        check(Host.idleUntil { shown<SendMediaAlertDialog>()?.dialog?.isShowing == true })
-        shown<SendMediaAlertDialog>()!!.dialog!!.findViewById<View>(R.id.btn_apply).performClick()
-        check(Host.idleUntil { shown<MediaFragment>()?.view != null })
-        media = shown()!!
+        activity = FormScreens.question(102)
+        FormScreens.tap(activity, R.id.btnDraft)
+        FormScreens.applyDialog(activity)
+        check(Host.idleUntil { (MainScreens.shown(activity) as? MediaFragment)?.view != null })
+        media = MainScreens.shown(activity) as MediaFragment
         syncFinished()
+        responseId = FormScreens.storedResponse(102, 2)!!.id
     }
 
     @After
@@ -207,7 +187,7 @@ class MediaJobsTest {
         syncFinished()
         val local = items().single()
         assertEquals("UPLOADING", local.state.name)
-        assertEquals(null, local.responseId)
+        assertEquals(responseId, local.responseId)
 
         local.onDeleteFile!!.invoke(local)
 
@@ -216,12 +196,6 @@ class MediaJobsTest {
     }
 
     // ---------------------------------------------------------------- host side
-
-
-    private fun nav() =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
-
-    private inline fun <reified T : Fragment> shown(): T? = nav().fragments.filterIsInstance<T>().firstOrNull()
 
     private fun view(id: Int): View = media.requireView().findViewById(id)
 
@@ -243,15 +217,11 @@ class MediaJobsTest {
         app.orderRepository.javaClass.getDeclaredField("database").apply { isAccessible = true }.get(app.orderRepository) as MineDatabaseDao
 
     private fun row(name: String, state: String, progress: Int, formId: Long = 2) =
-        ResponseMedia(name.hashCode().toLong(), 501, formId, 102, name, "http://files/$name", false, false, 0, state, progress)
+        ResponseMedia(name.hashCode().toLong(), responseId, formId, 102, name, "http://files/$name", false, false, 0, state, progress)
 
-    /** The files of response 501 at the stand-in. */
-    private fun standInFiles(): List<String> {
-        val http = URL(ApiConfig.baseUrl + "v1/inquiry/get-response/501/").openConnection() as HttpURLConnection
-        http.setRequestProperty("Authorization", "Bearer " + SessionRepository.instance.domainLoginResponseModel!!.access)
-        val body = Json.parseToJsonElement(http.inputStream.use { it.readBytes().decodeToString() })
-        return body.jsonObject["files"]!!.jsonArray.map { it.jsonObject["file"]!!.jsonPrimitive.content }
-    }
+    /** The files of the form's response at the stand-in. */
+    private fun standInFiles(): List<String> =
+        MainScreens.backend("v1/inquiry/get-response/$responseId/")["files"]!!.jsonArray.map { it.jsonObject["file"]!!.jsonPrimitive.content }
 
     /** Waits until the queued answer sync has run. */
     private fun syncFinished() = check(Host.idleUntil(20_000) {
@@ -260,8 +230,8 @@ class MediaJobsTest {
 
     private fun choose(button: Int) {
         view(R.id.btnAddMedia).performClick()
-        check(Host.idleUntil { shown<ChoiceFileBottomSheet>()?.dialog?.isShowing == true })
-        shown<ChoiceFileBottomSheet>()!!.dialog!!.findViewById<View>(button).performClick()
+        check(Host.idleUntil { (FormScreens.dialog(activity) as? ChoiceFileBottomSheet)?.dialog?.isShowing == true })
+        (FormScreens.dialog(activity) as ChoiceFileBottomSheet).dialog!!.findViewById<View>(button).performClick()
     }
 
     /** A document picked from the device's documents (ACTION_OPEN_DOCUMENT answers a content Uri). */
