@@ -51,9 +51,9 @@ class ApiErrorMappingTest {
             }
         }.exceptionOrNull() as NetworkException
 
-        // signed out: the 401 finds no refresh token, so the session counts as expired
+        // signed out: the 401 finds no refresh token, so the session counts as expired (what App
+        // does with the broadcast is MainJobsTest's expired-session case)
         assertEquals(NetworkErrors.Expire, fail(HttpMethod.Get, "v1/profile/auth/get-profile/").networkError)
-        assertEquals(NetworkErrors.Expire, ErrorHandlingUtil.networkErrorState.tryReceive().getOrNull())
 
         Host.storeLogin()
         val badRequest = fail(HttpMethod.Post, "v1/profile/auth/generate-code/", """{"phone":"123"}""")

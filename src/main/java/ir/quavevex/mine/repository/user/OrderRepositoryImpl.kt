@@ -3,6 +3,7 @@ package ir.quavevex.mine.repository.user
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.asFlow
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -157,10 +158,12 @@ class OrderRepositoryImpl @Inject constructor(
         send(InvokeStarted)
         // This cancels every job in WorkManager, including pending answer syncs, not only the ones
         // under these tags. Answers are synced first and files are cached only after that, because
-        // the cache worker is chained after the sync worker.
+        // the cache worker is chained after the sync worker. A load started meanwhile (the first
+        // download and the reload after a sync) replaces this chain rather than running beside it.
         workManager.cancelAllWork()
         workManager.pruneWork()
-        workManager.beginWith(
+        workManager.beginUniqueWork(
+            CACHE_ALL_FILE_WORKER_TAG, ExistingWorkPolicy.REPLACE,
             OneTimeWorkRequest.Builder(SyncAnswerWorker::class.java)
                 .addTag(SYNC_ANSWER_TAG)
                 .build()
