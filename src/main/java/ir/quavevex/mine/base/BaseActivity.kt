@@ -110,6 +110,7 @@ abstract class BaseActivity : AppCompatActivity(), ShowToastCallback {
                         RetryErrorUtil.hasNetworkState.collectLatest { hasInternet ->
                             runOnUiThread {
                                 if (!hasInternet) {
+                                    noInternetDialog?.dismiss()
                                     noInternetDialog = with(DialogHelper) { createNoInternetDialog() }
                                 } else {
                                     if (!isOnline) {
@@ -228,12 +229,12 @@ abstract class BaseActivity : AppCompatActivity(), ShowToastCallback {
 
     /**
      * The toast attaches to the innermost fragment's view and falls back to getRootView() when no
-     * fragment is added. requireView throws if that fragment has no view.
+     * fragment is added or that fragment has no view.
      */
     private fun findFragmentView(): View? {
         var rootFragment = supportFragmentManager.fragments.lastOrNull()
         rootFragment = findLastFragment(rootFragment)
-        return rootFragment?.requireView()
+        return rootFragment?.view
     }
 
     /**
