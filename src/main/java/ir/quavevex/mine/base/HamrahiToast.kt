@@ -131,8 +131,8 @@ class HamrahiToast @Inject constructor() {
                     false
                 )
 
-            // Kept in a field, so the latest call's callback is the one every pending timer and
-            // action button of this instance invokes.
+            // Kept in a field as the latest call's callback; each toast's timer and action button
+            // invoke the callback passed with that toast.
             mToastActionCallback = toastActionCallback
 
             // Creates a CountDownTimer to autoDismiss the snackbar
@@ -155,7 +155,7 @@ class HamrahiToast @Inject constructor() {
                 override fun onFinish() {
                     snackbar.dismiss()
                     if (isAction) {
-                        mToastActionCallback?.onFinishToast()
+                        toastActionCallback?.onFinishToast()
                     }
                 }
             }
@@ -184,7 +184,7 @@ class HamrahiToast @Inject constructor() {
                     // action click.
                     timer.cancel()
                     snackbar.dismiss()
-                    mToastActionCallback?.onToastActionClick()
+                    toastActionCallback?.onToastActionClick()
                 }
             } else {
                 binding.btnAction.text = action
