@@ -198,7 +198,7 @@ fun EditText.capitalizeFirst() {
 }
 
 fun TextInputEditText.setPasswordType() {
-    inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
     gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL
 
     textAlignment = View.TEXT_ALIGNMENT_INHERIT
