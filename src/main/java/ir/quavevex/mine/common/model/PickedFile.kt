@@ -13,7 +13,7 @@ data class PickedFile(
     val progress: Int,
     val state: UploadState,
     var uploadId: Long = -1,
-    var job: Job? = null
+    @field:Transient var job: Job? = null
 ) : Serializable {
     /**
      * Declared outside the constructor, so equals, hashCode and copy ignore these callbacks.
