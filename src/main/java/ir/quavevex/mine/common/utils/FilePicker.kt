@@ -167,7 +167,7 @@ class FilePicker @Inject constructor(@ActivityContext private val context: Conte
 
     fun Uri.getUriNameAndSize(): Pair<String, Long> = with (context.contentResolver.query(
         this, null, null, null, null)) {
-        this?.let {
+        this?.use {
             val nameIndex = this.getColumnIndex(OpenableColumns.DISPLAY_NAME)
             val sizeIndex = this.getColumnIndex(OpenableColumns.SIZE)
             this.moveToFirst()
@@ -243,7 +243,7 @@ class FilePicker @Inject constructor(@ActivityContext private val context: Conte
         context(Context)
         fun Uri.getUriNameAndSize(): Pair<String, Long> = with (contentResolver.query(
             this, null, null, null, null)) {
-            this?.let {
+            this?.use {
                 val nameIndex = this.getColumnIndex(OpenableColumns.DISPLAY_NAME)
                 val sizeIndex = this.getColumnIndex(OpenableColumns.SIZE)
                 this.moveToFirst()
