@@ -58,6 +58,8 @@ class ApiClient @Inject constructor(
 	private var httpHighTimeOutClient: HttpClient? = null
 
 	private fun releaseClients() {
+		httpClient?.close()
+		httpHighTimeOutClient?.close()
 		httpClient = null
 		httpHighTimeOutClient = null
 	}
@@ -87,7 +89,7 @@ class ApiClient @Inject constructor(
 							// The stored values may carry a "Bearer " prefix, which is removed here
 							// together with its space.
 							val access = sessionRepository.domainLoginResponseModel?.access?.replace("Bearer", "")?.trim()
-							val refresh = sessionRepository.domainLoginResponseModel?.refresh?.replace("Bearer", "")
+							val refresh = sessionRepository.domainLoginResponseModel?.refresh?.replace("Bearer", "")?.trim()
 							if (access == null || refresh == null) {
 								null
 							} else {
@@ -95,7 +97,7 @@ class ApiClient @Inject constructor(
 							}
 						}
 						refreshTokens {
-							val refreshToken = sessionRepository.domainLoginResponseModel?.refresh?.replace("Bearer", "") ?: run {
+							val refreshToken = sessionRepository.domainLoginResponseModel?.refresh?.replace("Bearer", "")?.trim() ?: run {
 								ErrorHandlingUtil.networkErrorState.trySendBlocking(NetworkErrors.Expire)
 								// Expire is emitted before returning, so listeners learn that the
 								// session is gone.
