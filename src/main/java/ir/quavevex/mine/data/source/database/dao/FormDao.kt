@@ -136,7 +136,7 @@ interface FormDao {
     suspend fun getQuestionByOrderForm(orderId: Long,formId: Long): List<Question>
 
     @Transaction
-    @Query("SELECT * FROM forms WHERE id = :id LIMIT 1")
+    @Query("SELECT * FROM forms WHERE id = :id AND orderId = :orderId LIMIT 1")
     suspend fun getFormById(id: Long, orderId: Long): Form
 
     @Transaction
@@ -279,7 +279,7 @@ interface FormDao {
      * GROUP BY gives one page entry per section, ordered by section_index.
      */
     @Transaction
-    @Query("SELECT section_id,section_index from forms JOIN section ON forms.section_id=section.id WHERE form_id=:formId AND orderId=:orderId  GROUP BY section_id ORDER BY section_index")
+    @Query("SELECT section_id,section_index from forms JOIN section ON forms.section_id=section.id WHERE form_id=:formId AND section.orderId=:orderId  GROUP BY section_id ORDER BY section_index")
     fun getSubSectionPages(formId: Long, orderId: Long): Flow<List<SubSectionPageInfo>>
 
     @Transaction
