@@ -564,7 +564,7 @@ public final class FormDao_Impl implements FormDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "delete from tbl_form where form_last_sync_time != ?";
+        final String _query = "delete from tbl_file where file_last_sync_time != ?";
         return _query;
       }
     };
