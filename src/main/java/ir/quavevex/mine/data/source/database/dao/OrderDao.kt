@@ -83,7 +83,10 @@ interface OrderDao {
     /**
      * A value equal to either server_id or the local id matches.
      */
-    @Query("SELECT * FROM user_order WHERE server_id = :serverId OR id = :serverId")
+    @Query(
+        "SELECT id FROM user_order WHERE server_id = :serverId OR id = :serverId " +
+                "ORDER BY CASE WHEN server_id = :serverId THEN 0 ELSE 1 END, id DESC LIMIT 1"
+    )
     suspend fun getOrderIdByServerId(serverId: Long): Long
 
     @Query("DELETE FROM user_order")
