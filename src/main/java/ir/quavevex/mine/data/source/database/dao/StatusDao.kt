@@ -28,7 +28,7 @@ interface StatusDao {
         "SELECT * FROM status_history " +
                 "WHERE order_id = :order AND comment =:comment AND status_number = :status AND place_saved_date = :createdAt LIMIT 1"
     )
-    suspend fun getStatusForOrder(order: Long, comment: String, status: Int,  createdAt: Long): StatusHistory
+    suspend fun getStatusForOrder(order: Long, comment: String, status: Int,  createdAt: Long): StatusHistory?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(statusHistory: StatusHistory)
