@@ -6,9 +6,9 @@ import ir.quavevex.mine.data.source.database.entity.table.form.Option
 import ir.quavevex.mine.data.source.database.entity.table.form.Question
 
 /**
- * Room fills option with every Option whose questionId equals this question's id column.
+ * Room fills option with every Option whose questionId equals this question's serverId column.
  */
 data class QuestionInfo(
     @Embedded val question: Question,
-    @Relation(parentColumn = "id", entityColumn = "questionId") val option: List<Option>
+    @Relation(parentColumn = "serverId", entityColumn = "questionId") val option: List<Option>
 )

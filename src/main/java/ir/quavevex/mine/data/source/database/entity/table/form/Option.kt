@@ -5,8 +5,8 @@ import androidx.room.PrimaryKey
 import ir.quavevex.mine.data.source.database.entity.table.MineEntity
 
 /**
- * Keyed by server id. questionId is the column QuestionInfo matches against a Question's id to
- * gather its options.
+ * Keyed by server id. questionId is the column QuestionInfo matches against a Question's serverId
+ * to gather its options.
  */
 @Entity
 data class Option(
