@@ -48,7 +48,7 @@ class CaptchaBottomSheet : Hilt_CaptchaBottomSheet() {
 
     private fun setUpView(binding: CaptchaLayoutBinding) {
         with(binding.hamrahiInput.editText) {
-            inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
             imeOptions = EditorInfo.IME_ACTION_DONE
             // Caps typed input at 12 characters.
             filters = arrayOf(InputFilter.LengthFilter(12))
