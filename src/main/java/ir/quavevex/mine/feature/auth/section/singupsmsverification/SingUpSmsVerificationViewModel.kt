@@ -40,8 +40,7 @@ class SingUpSmsVerificationViewModel @Inject constructor(
                ) {
         // Only one login job is tracked; a new call cancels the previous one before launching.
         loginJob?.cancel()
-        loginJob = viewModelScope.launch {
-            intent {
+        loginJob = intent {
                 postSideEffect(SignUpSmsVerificationSideEffect.ShowLoading)
                 // The use case's statuses are mapped to side effects; with collectLatest, a new
                 // status cancels handling of the previous one.
@@ -81,7 +80,6 @@ class SingUpSmsVerificationViewModel @Inject constructor(
                         else -> postSideEffect(SignUpSmsVerificationSideEffect.HideLoading)
                     }
                 }
-            }
         }
     }
 
