@@ -182,7 +182,14 @@ class GetCodeBottomSheet : Hilt_GetCodeBottomSheet() {
         })
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
         // The broadcast comes from Play services, another app, so the receiver is exported.
-        ContextCompat.registerReceiver(requireContext(), mySMSBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED)
+        ContextCompat.registerReceiver(
+            requireContext(),
+            mySMSBroadcastReceiver,
+            intentFilter,
+            SmsRetriever.SEND_PERMISSION,
+            null,
+            ContextCompat.RECEIVER_EXPORTED
+        )
     }
 
     // unregister receiver
