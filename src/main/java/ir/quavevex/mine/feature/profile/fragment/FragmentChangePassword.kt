@@ -116,4 +116,9 @@ class FragmentChangePassword : Hilt_FragmentChangePassword(), ChangePasswordDial
     override fun onDismiss() {
         dismiss()
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mBinding = null
+    }
 }
