@@ -32,6 +32,11 @@ class ProfileFragment : Hilt_ProfileFragment() {
         return mBinding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mBinding = null
+    }
+
     private val mViewModel by viewModels<ProfileViewModel>()
     private var mBinding: FragmentProfileBinding? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
