@@ -174,6 +174,9 @@ class OrderRepositoryImpl @Inject constructor(
             launch {
                 // Forward the progress reported by running cache workers
                 workManager.getWorkInfosByTagLiveData(CACHE_ALL_FILE_WORKER_TAG).asFlow().collectLatest { list ->
+                    if (list.any { it.state == WorkInfo.State.FAILED || it.state == WorkInfo.State.CANCELLED }) {
+                        send(InvokeError(IllegalStateException("File caching did not complete")))
+                    }
                     val progress = list.filter { it.state == WorkInfo.State.RUNNING }.map { it.progress }
                         .map { it.getInt("progress", 1) }
                     progress.forEach {
@@ -232,9 +235,12 @@ class OrderRepositoryImpl @Inject constructor(
         // If the resolver returns no stream, nothing is copied, but the path is still returned.
         context.contentResolver.openInputStream(Uri.parse(pickedFile.file))?.use {
             val outChannel = File(path).writeChannel()
-            it.copyTo(outChannel)
-            outChannel.flush()
-            outChannel.close()
+            try {
+                it.copyTo(outChannel)
+                outChannel.flush()
+            } finally {
+                outChannel.close()
+            }
             it.close()
         }
         return path
