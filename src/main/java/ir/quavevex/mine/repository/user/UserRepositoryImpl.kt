@@ -69,6 +69,7 @@ class UserRepositoryImpl @Inject constructor(
                             .method("PUT", body)
                             .build()
                         val response: Response = client.newCall(request).execute()
+                        response.close()
                         // Any 2xx status counts as success. For example, 204 calls onSuccessUpload
                         // and 304 calls onFailureUpload.
                         if (response.code in 200..299)
@@ -86,7 +87,9 @@ class UserRepositoryImpl @Inject constructor(
                 // Malformed URLs and network errors from building or running the request end up
                 // here.
                 Timber.tag("repository").e(e)
-                onFailureUpload()
+                withContext(Dispatchers.Main) {
+                    onFailureUpload()
+                }
             }
         }
     }
