@@ -57,6 +57,7 @@ class CacheSyncUseCase @Inject constructor(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             }
         }
     }
