@@ -53,11 +53,13 @@ class CacheAllFileWorker @AssistedInject constructor(
     CoroutineWorker(ctx, params), CoroutineScope {
 
     /**
-     * This handler ignores every exception it gets. A failure inside a launched form or section
-     * coroutine is dropped silently and never reaches runCatching.
+     * This handler keeps an exception it gets. A failure inside a launched form or section
+     * coroutine is rethrown in doWork after all coroutines finish, so it reaches runCatching.
      */
+    @Volatile
+    private var childFailure: Throwable? = null
     private val exceptionHandler =
-        CoroutineExceptionHandler { _, _ -> }
+        CoroutineExceptionHandler { _, e -> childFailure = e }
     /**
      * The SupervisorJob is created for this worker and is not a child of the doWork coroutine, so
      * doWork waits for its children before it reports 100 and cleans up. With a SupervisorJob, one
@@ -74,7 +76,7 @@ class CacheAllFileWorker @AssistedInject constructor(
         val formDao = database.formDao()
         // Any exception thrown in this block, from the network or the database, becomes
         // Result.failure() rather than Result.retry(). Exceptions inside the coroutines started
-        // with launch(coroutine) are not caught here.
+        // with launch(coroutine) are rethrown here once they have all finished.
         return runCatching {
             val orderResponse =
                 orderApi.listOrder(
@@ -147,6 +149,7 @@ class CacheAllFileWorker @AssistedInject constructor(
             while (supervisor.children.any { it.isActive }) {
                 supervisor.children.forEach { it.join() }
             }
+            childFailure?.let { throw it }
             // Progress is set to 100 only after every order has been walked. The last per-order
             // value is below 100.
             setProgress(Data.Builder().putInt("progress", 100).build())
@@ -162,7 +165,7 @@ class CacheAllFileWorker @AssistedInject constructor(
             database.formDao().deletePreviousSubsection(time)
             database.formDao().deletePreviousFetchedOrder(time)
             database.formDao().deletePreviousFetchedForms(time)
-        }.let {
+        }.also { supervisor.cancel() }.let {
             if (it.isSuccess)
                 Result.success()
             else
