@@ -141,6 +141,7 @@ class SyncAnswerWorker @AssistedInject constructor(
                 val order = database.orderDao().getOrder(it.orderId)?.order
                 // Uses the same eligibility rule as answer sync.
                 if (order?.status == OrderStatusType.STARTED.statusInt || (order?.status == OrderStatusType.COMPLETED.statusInt && (form?.status == OrderStatusType.DRAFT.statusInt || form?.status == OrderStatusType.REJECTED.statusInt))) {
+                    var current = it
                     val response = orderApi.uploadMedia(
                         PickedFile(
                             it.fileName,
@@ -154,10 +155,12 @@ class SyncAnswerWorker @AssistedInject constructor(
                             -1L
                         ),
                         { state ->
-                            database.mediaDao().updateMedia(it.copy(state = state.name))
+                            current = current.copy(state = state.name)
+                            database.mediaDao().updateMedia(current)
                         },
                         { progress ->
-                            database.mediaDao().updateMedia(it.copy(progress = progress))
+                            current = current.copy(progress = progress)
+                            database.mediaDao().updateMedia(current)
                         }
                     )
                     // A null result leaves the media row unchanged.
