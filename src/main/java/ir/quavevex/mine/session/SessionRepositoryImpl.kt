@@ -214,8 +214,8 @@ class SessionRepositoryImpl @Inject constructor(
 
         }
     /**
-     * Locale.setDefault changes the process-wide default locale used by formatting. On versions
-     * below O_MR1, the shared Resources configuration is also updated in place.
+     * Locale.setDefault changes the process-wide default locale used by formatting. On all
+     * versions, the shared Resources configuration is also updated in place.
      */
     override fun updateResources(language: String) {
         val locale = Locale(language)
@@ -226,6 +226,7 @@ class SessionRepositoryImpl @Inject constructor(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             config.setLocale(locale)
             context.createConfigurationContext(config)
+            res.updateConfiguration(config, res.displayMetrics)
         } else {
             config.setLocale(locale)
             res.updateConfiguration(config, res.displayMetrics)
