@@ -129,7 +129,7 @@ class MainActivity : Hilt_MainActivity() {
         }
 
     private fun render(viewState: MainActivityViewState) = mBinding.apply {
-            txtUserName.text = "${viewState.profileModel?.firstName} ${viewState.profileModel?.lastName}"
+            txtUserName.text = "${viewState.profileModel?.firstName.orEmpty()} ${viewState.profileModel?.lastName.orEmpty()}".trim()
             txtUserDate.text = viewState.currentDate
         }
 
