@@ -43,7 +43,7 @@ class FormViewModel @Inject constructor(
             val statusType = order?.status ?: OrderStatusType.NONE
             // collectLatest drops unfinished work for an emission as soon as a newer one arrives,
             // so only the latest form map reaches reduce.
-            orderRepository.listForm(orderId).stateIn(viewModelScope).collectLatest {
+            orderRepository.listForm(orderId).stateIn(this).collectLatest {
                 // Every emission posts this, and the first one ends the Loading posted when the
                 // intent started.
                 postSideEffect(FormSideEffect.HideLoading)
