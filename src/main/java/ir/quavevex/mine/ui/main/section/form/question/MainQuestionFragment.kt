@@ -169,6 +169,11 @@ class MainQuestionFragment : Hilt_MainQuestionFragment() {
         mBinding = null
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mBinding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
     }
