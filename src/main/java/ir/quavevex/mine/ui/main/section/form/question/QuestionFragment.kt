@@ -67,6 +67,11 @@ class QuestionFragment : Hilt_QuestionFragment() {
         return mBinding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mBinding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding?.apply {
