@@ -36,7 +36,7 @@ class QuestionViewModel @Inject constructor(
         if (this == null || jobMap[page] != null) return@with
         val job = viewModelScope.launch {
             orderRepository.getQuestions(subSectionId, sectionId, orderId, formId)
-                .stateIn(viewModelScope)
+                .stateIn(this)
                 .collectLatest { questions ->
                     // The handler replaces that page's entry, so each emission overwrites the
                     // page's previous question list instead of appending to it.
@@ -54,6 +54,8 @@ class QuestionViewModel @Inject constructor(
         // Cancelling first leaves only one sub-section collector running. Otherwise a previous
         // form's emissions could overwrite the new form's pages.
         job?.cancel()
+        jobMap.values.forEach { it.cancel() }
+        jobMap.clear()
         job = viewModelScope.launch {
             intent {
                 ShowLoadingAction()(this)
