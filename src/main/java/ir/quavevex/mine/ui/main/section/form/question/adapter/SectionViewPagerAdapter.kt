@@ -18,6 +18,12 @@ class SectionViewPagerAdapter(
 
     override fun getItemCount(): Int = lists.size
 
+    override fun getItemId(position: Int): Long =
+        if (isTable) lists[position].questionIndex.toLong() else position.toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        if (isTable) lists.any { it.questionIndex.toLong() == itemId } else itemId in 0 until lists.size
+
     override fun createFragment(position: Int): QuestionFragment {
         // In table mode the page maps to its stored questionIndex; otherwise the page position
         // itself is the question index.
@@ -25,7 +31,7 @@ class SectionViewPagerAdapter(
     }
 
     fun setList(list: List<SubSectionPageInfo>) {
-        // The whole list is replaced and every page rebinds; there is no diffing here.
+        // The whole list is replaced and pages whose item id changed rebind; there is no diffing here.
         lists = list
         notifyDataSetChanged()
     }
