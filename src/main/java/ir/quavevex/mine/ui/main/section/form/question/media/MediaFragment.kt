@@ -39,7 +39,7 @@ import javax.inject.Inject
 class MediaFragment : Hilt_MediaFragment() {
 
     /**
-     * Set in onCreateView; null before then.
+     * Set in onCreateView and cleared in onDestroyView; null outside that span.
      */
     private var mBinding: FragmentMediaBinding? = null
     private val mArgs: MediaFragmentArgs by navArgs()
@@ -59,6 +59,11 @@ class MediaFragment : Hilt_MediaFragment() {
     ): View {
         mBinding = FragmentMediaBinding.inflate(inflater, container, false)
         return mBinding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mBinding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
