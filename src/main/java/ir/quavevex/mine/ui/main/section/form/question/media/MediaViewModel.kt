@@ -37,7 +37,7 @@ class MediaViewModel @Inject constructor(
         job?.cancel()
         job = viewModelScope.launch {
             yield()
-            orderRepository.getAllMediaByResponse(orderId, formId).stateIn(viewModelScope).collectLatest {
+            orderRepository.getAllMediaByResponse(orderId, formId).stateIn(this).collectLatest {
                 val list = it.map { file ->
                     PickedFile(
                         name = file.name,
