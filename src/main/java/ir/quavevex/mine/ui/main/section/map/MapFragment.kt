@@ -64,7 +64,7 @@ class MapFragment : Hilt_MapFragment() {
      */
     private val mCheckGps: CheckConnectionGps by lazy {
         CheckConnectionGps {
-            getCurrentLocation()
+            if (isResumed) getCurrentLocation()
         }
     }
 
@@ -106,7 +106,7 @@ class MapFragment : Hilt_MapFragment() {
                 )
             }
 
-            override fun onStatusChanged(provider: String, status: Int, extras: Bundle) {
+            override fun onStatusChanged(provider: String, status: Int, extras: Bundle?) {
                 Timber.tag("location").e("onStatusChanged $provider $status")
             }
         }
