@@ -32,7 +32,7 @@ class MapViewModel @Inject constructor(
 
     fun getMine(id: Long) = intent {
         postSideEffect(MapSideEffect.Loading)
-        val order = orderRepository.getOrder(id) ?: return@intent
+        val order = orderRepository.getOrder(id) ?: return@intent postSideEffect(MapSideEffect.HideLoading)
         postSideEffect(MapSideEffect.HideLoading)
         // isLocationOnPolygon stays null until a location is known; if the location arrived first, it is
         // checked here against the newly loaded polygon.
