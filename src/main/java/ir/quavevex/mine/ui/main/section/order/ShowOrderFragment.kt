@@ -88,6 +88,11 @@ class ShowOrderFragment : Hilt_ShowOrderFragment() {
     /**
      * Drops the binding so the view hierarchy is not kept alive through this field.
      */
+    override fun onDestroyView() {
+        mBinding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         mBinding = null
         super.onDestroy()
