@@ -74,7 +74,7 @@ class ShowOrderMineFragment : Hilt_ShowOrderMineFragment() {
 
             // status() gives a string resource id; -1 is used when the mine or its status is null.
             val status = order.mine?.status?.status() ?:-1
-            mineStatus.text = getString(status)
+            mineStatus.text = if (status != -1) getString(status) else ""
             // Picks the first field by priority: execution, then supervision, then design. With
             // only supervision set, both fields show supervision; with only execution set, the
             // second shows design.
