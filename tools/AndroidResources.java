@@ -155,7 +155,7 @@ public class AndroidResources {
         }
         // rank: how many other libraries' R.txt this one's R.txt includes ~ how high it sits; material > appcompat > core
         Path rtxt = l.dir.resolve("R.txt");
-        l.rank = Files.exists(rtxt) ? (int) Files.lines(rtxt).count() : 0;
+        if (Files.exists(rtxt)) try (Stream<String> s = Files.lines(rtxt)) { l.rank = (int) s.count(); }
         List<Path> jars = new ArrayList<>();
         if (Files.exists(l.dir.resolve("classes.jar"))) jars.add(l.dir.resolve("classes.jar"));
         if (Files.isDirectory(l.dir.resolve("libs"))) jars.addAll(list(l.dir.resolve("libs"), ".jar"));
