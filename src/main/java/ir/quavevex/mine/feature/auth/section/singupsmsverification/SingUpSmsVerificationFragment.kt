@@ -304,6 +304,11 @@ class SingUpSmsVerificationFragment : Hilt_SingUpSmsVerificationFragment() {
         super.onStop()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mBinding = null
+    }
+
     override fun onDestroy() {
         // Cancelling here keeps the timer from calling getString after the fragment is detached.
         timer.cancel()
