@@ -1,8 +1,11 @@
 package ir.quavevex.mine.auth
 
+import android.content.ContextWrapper
+import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import com.google.firebase.messaging.FirebaseMessaging
 import ir.quavevex.mine.R
@@ -19,13 +22,16 @@ import ir.quavevex.mine.auth.AuthScreens.solveCaptcha
 import ir.quavevex.mine.auth.AuthScreens.tap
 import ir.quavevex.mine.auth.AuthScreens.v
 import ir.quavevex.mine.backend.BackendStandIn
+import ir.quavevex.mine.base.RetryErrorUtil
 import ir.quavevex.mine.data.network.base.ApiConfig
 import ir.quavevex.mine.domain.session.SessionRepository
+import ir.quavevex.mine.feature.auth.AuthActivity
 import ir.quavevex.mine.feature.auth.section.captchabottomsheet.CaptchaBottomSheet
 import ir.quavevex.mine.feature.auth.section.singin.SignInFragment
 import ir.quavevex.mine.feature.auth.section.singin.password.SingInWithPasswordFragment
 import ir.quavevex.mine.feature.auth.section.singupsmsverification.SingUpSmsVerificationFragment
 import ir.quavevex.mine.host.Host
+import ir.quavevex.mine.main.MainScreens
 import ir.quavevex.mine.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,8 +41,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +57,7 @@ class SignInJobsTest {
 
     @After
     fun tearDown() {
+        RetryErrorUtil.setHasNetwork(true)
         BackendStandIn.stop()
     }
 
@@ -179,5 +188,27 @@ class SignInJobsTest {
         password.tap(R.id.btnSubmit)
         solveCaptcha(auth)
         assertTrue(Host.follow(auth) is MainActivity)
+    }
+
+    @Test
+    fun offlineDialogLeavesOnceOnlineAfterTheUserLeftAndCameBackWhileOffline() {
+        val routing = Host.launchApp()
+        var next: Intent? = null
+        check(Host.idleUntil { next = shadowOf(routing).nextStartedActivity; next != null })
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, next).setup()
+        // the no-internet dialog is this screen's one alert dialog (the update offer is a bottom sheet);
+        // the activities of earlier tests in this process still follow the network too
+        fun noInternetDialogs() = ShadowDialog.getShownDialogs().filter { dialog ->
+            dialog.isShowing && dialog is AlertDialog &&
+                generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === auth.get() }
+        }
+
+        MainScreens.network(online = false)
+        assertTrue(Host.idleUntil { noInternetDialogs().size == 1 })
+        auth.pause().resume()
+        Host.idleUntil(500) { false }
+        MainScreens.network(online = true)
+
+        assertTrue(Host.idleUntil { noInternetDialogs().isEmpty() })
     }
 }
