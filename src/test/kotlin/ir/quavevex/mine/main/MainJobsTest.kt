@@ -136,6 +136,19 @@ class MainJobsTest {
     }
 
     @Test
+    fun pullToRefreshEndsWhenTheServerCannotBeReached() {
+        val main = MainScreens.dashboard()
+        BackendStandIn.stop()
+        val srp = (shown(main) as DashboardFragment).requireView().findViewById<SwipeRefreshLayout>(R.id.srp)
+        srp.isRefreshing = true
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(srp) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+        assertTrue(Host.idleUntil(30_000) { !srp.isRefreshing })
+        assertTrue(shownOrders(main).containsAll(listOf(101L, 102L, 103L, 104L, 105L)))
+    }
+
+    @Test
     fun backOnlinePushesStartedOrderAndStatusChangeThenReloadsTheServersOrders() {
         val main = MainScreens.dashboard()
         MainScreens.network(online = false)
