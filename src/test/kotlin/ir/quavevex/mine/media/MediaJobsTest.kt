@@ -25,6 +25,7 @@ import ir.quavevex.mine.common.utils.FileUtil
 import ir.quavevex.mine.data.network.base.ApiConfig
 import ir.quavevex.mine.data.source.database.MineDatabaseDao
 import ir.quavevex.mine.data.source.database.entity.table.response.ResponseMedia
+import ir.quavevex.mine.domain.session.SessionRepository
 import ir.quavevex.mine.form.FormScreens
 import ir.quavevex.mine.host.Host
 import ir.quavevex.mine.main.MainScreens
@@ -47,6 +48,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -151,6 +154,21 @@ class MediaJobsTest {
 
         assertTrue(Host.idleUntil(20_000) { standInFiles().isEmpty() })
         assertTrue(Host.idleUntil { items().isEmpty() && view(R.id.emptyLayout).isShown })
+    }
+
+    @Test
+    fun fileRemovedAtTheOfficeLeavesTheListWhenTheAppReloadsBackOnline() {
+        attachFile("report.pdf")
+        assertTrue(Host.idleUntil(20_000) { items().singleOrNull()?.state?.name == "UPLOADED" })
+        val http = URL(ApiConfig.baseUrl + "v1/inquiry/remove-response-file/$responseId/${items().single().uploadId}/").openConnection() as HttpURLConnection
+        http.requestMethod = "DELETE"
+        http.setRequestProperty("Authorization", "Bearer " + SessionRepository.instance.domainLoginResponseModel!!.access)
+        assertEquals(200, http.responseCode)
+
+        MainScreens.network(online = false)
+        MainScreens.network(online = true)
+
+        assertTrue(Host.idleUntil(30_000) { items().isEmpty() && view(R.id.emptyLayout).isShown })
     }
 
     @Test
