@@ -66,7 +66,7 @@ class LogOutJobTest {
     }
 
     @Test
-    fun job6_logOut() {
+    fun logOut() {
         val auth = launchToSignIn()
         requestCode(auth).v<EditText>(R.id.edtCode).setText(BackendStandIn.lastCode(PHONE)) // six digits submit themselves
         Host.idleUntil { shadowOf(auth).peekNextStartedActivity() != null }

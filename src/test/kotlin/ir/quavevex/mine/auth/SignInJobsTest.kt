@@ -68,7 +68,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun job1_chooseGroup() {
+    fun chosenGroupShowsAndEnablesSubmit() {
         val auth = launchToSignIn()
         val signIn = await<SignInFragment>(auth)
         assertFalse(signIn.v<TextView>(R.id.btnSubmit).isEnabled)
@@ -80,7 +80,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun job2_signInWithSmsCode() {
+    fun signInWithSmsCode() {
         val auth = launchToSignIn()
         val verify = requestCode(auth)
         assertTrue(verify.v<TextView>(R.id.txtTitle).text.contains(PHONE))
@@ -99,7 +99,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun job4_signInWithPassword() {
+    fun signInWithPassword() {
         val auth = launchToSignIn()
         requestCode(auth).tap(R.id.btnLoginWithPassword)
         val password = await<SingInWithPasswordFragment>(auth)
@@ -124,7 +124,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun job3_captchaResultReachesTheCallerThatAsked() {
+    fun captchaResultReachesTheCallerThatAsked() {
         val auth = launchToSignIn()
         val verify = requestCode(auth)
         repeat(3) { verify.enterCode("99999") } // three failed sign-ins: the stand-in now asks for a captcha

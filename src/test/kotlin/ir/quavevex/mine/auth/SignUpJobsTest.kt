@@ -65,7 +65,7 @@ class SignUpJobsTest {
     }
 
     @Test
-    fun job5_signUpAndSetPassword() {
+    fun signUpAndSetPassword() {
         val auth = launchToSignIn()
         val password = signUpToPassword(auth)
         password.input(R.id.edtPassword).text = "Newpass123"

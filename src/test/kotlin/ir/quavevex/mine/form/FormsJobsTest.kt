@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 7: forms of an order (list, actions, download, end order), from the dashboard. */
+/** Forms of an order (list, actions, download, end order), from the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class FormsJobsTest {
 

@@ -32,7 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 8: answering a form (pages, question types, tables, draft, answer sync), from a started order's forms list. */
+/** Answering a form (pages, question types, tables, draft, answer sync), from a started order's forms list. */
 @RunWith(RobolectricTestRunner::class)
 class QuestionJobsTest {
 

@@ -42,7 +42,7 @@ import saman.zamani.persiandate.PersianDateFormat
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Issue 5: main screen, first download, dashboard, sync when back online (signed-in inspector, stand-in backend). */
+/** Main screen, first download, dashboard, sync when back online (signed-in inspector, stand-in backend). */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
 

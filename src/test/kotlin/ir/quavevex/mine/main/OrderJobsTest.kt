@@ -51,7 +51,7 @@ import saman.zamani.persiandate.PersianDate
 import saman.zamani.persiandate.PersianDateFormat
 import java.io.File
 
-/** Issue 6: order details, mine sheet, map and starting an order, from the dashboard of a signed-in inspector. */
+/** Order details, mine sheet, map and starting an order, from the dashboard of a signed-in inspector. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
 

@@ -53,7 +53,7 @@ import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * The media of a drafted form (issue 9): order 102's form 2 has the draft response 501 at the
+ * The media of a drafted form: order 102's form 2 has the draft response 501 at the
  * stand-in. Each test signs in, goes launcher → dashboard → the order's forms → fill form 2, saves
  * the draft and answers the dialog's "send media", which opens the media screen of that response.
  */

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 2 of the profile: change the password with a code sent to the session's phone. */
+/** Change the password with a code sent to the session's phone. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordJobsTest {
     private val phone = "09120000001"

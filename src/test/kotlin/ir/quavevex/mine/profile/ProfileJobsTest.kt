@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Job 1 of the profile: header menu -> profile shows the profile the session holds. */
+/** Header menu -> profile shows the profile the session holds. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
 

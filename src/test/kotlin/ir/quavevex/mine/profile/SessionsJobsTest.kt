@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3: the active sessions, reached from the header menu; end one, end all others. */
+/** The active sessions, reached from the header menu; end one, end all others. */
 @RunWith(RobolectricTestRunner::class)
 class SessionsJobsTest {
 
