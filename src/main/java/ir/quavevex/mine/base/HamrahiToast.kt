@@ -17,6 +17,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.Snackbar.SnackbarLayout
 
 import ir.quavevex.mine.base.databinding.HamrahiSnackbarBinding
+import ir.quavevex.mine.common.constant.Constant
 import ir.quavevex.mine.common.constant.Constant.EnumToastType
 
 import javax.inject.Inject
@@ -137,7 +138,7 @@ class HamrahiToast @Inject constructor() {
 
             // Creates a CountDownTimer to autoDismiss the snackbar
             val timer: CountDownTimer = object : CountDownTimer(
-                5000,
+                Constant.TOAST_TIME_SHOW,
                 countDownInterval.toLong()
             ) {
                 var progress = 0

@@ -192,9 +192,7 @@ fun TextInputEditText.setPhoneType() {
 }
 
 fun EditText.capitalizeFirst() {
-    // InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or
-    //            InputType.TYPE_CLASS_TEXT
-    inputType = 16385
+    inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_CLASS_TEXT
 }
 
 fun TextInputEditText.setPasswordType() {

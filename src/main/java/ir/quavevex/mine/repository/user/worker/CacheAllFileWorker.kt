@@ -31,6 +31,7 @@ import ir.quavevex.mine.data.source.database.entity.table.form.Question
 import ir.quavevex.mine.data.source.database.entity.table.form.Section
 import ir.quavevex.mine.data.source.database.entity.table.form.Subsection
 import ir.quavevex.mine.data.source.database.entity.table.response.ResponseMedia
+import ir.quavevex.mine.domain.user.model.mine.OrderStatusType
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -346,7 +347,7 @@ class CacheAllFileWorker @AssistedInject constructor(
                 index = form.index ?: 1,
                 lastSyncTime = time,
                 responseId = responseId,
-                status = status ?: 11,
+                status = status ?: OrderStatusType.NONE.statusInt,
             )
         )
         return formServerId

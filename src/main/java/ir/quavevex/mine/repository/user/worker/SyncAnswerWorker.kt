@@ -13,6 +13,7 @@ import ir.quavevex.mine.data.network.userapi.order.model.response.CreateResponse
 import ir.quavevex.mine.data.source.database.MineDatabaseDao
 import ir.quavevex.mine.data.source.database.entity.table.form.Question
 import ir.quavevex.mine.domain.user.model.mine.OrderStatusType
+import ir.quavevex.mine.domain.user.model.order.section.QuestionType
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -63,7 +64,7 @@ class SyncAnswerWorker @AssistedInject constructor(
                                         it.serverId,
                                         it.optionId,
                                         it.value,
-                                        if (it.type == 5 || it.type == 6) it.answerIndex else null
+                                        if (it.type == QuestionType.OPENROW.type || it.type == QuestionType.CLOSROW.type) it.answerIndex else null
                                     )
                                     Timber.tag("worker u").e("${it.label} $answer")
                                     answer
@@ -73,7 +74,7 @@ class SyncAnswerWorker @AssistedInject constructor(
                                     formId = formId,
                                     orderId = orderId,
                                     response.id,
-                                    response.status ?: 11
+                                    response.status ?: OrderStatusType.NONE.statusInt
                                 )
                                 // Media of this pair gets the new response id, or -1 if the server
                                 // returned none.
@@ -118,7 +119,7 @@ class SyncAnswerWorker @AssistedInject constructor(
             }
 
         val response = orderApi.createResponse(orderId, formId, answer)
-        updateForm(formId, orderId, response.id, response.status ?: 11)
+        updateForm(formId, orderId, response.id, response.status ?: OrderStatusType.NONE.statusInt)
         updateResponse(orderId, formId, response.id ?: -1)
         updateQuestions(orderId, formId, response.id)
     }

@@ -2,6 +2,7 @@ package ir.quavevex.mine.feature.auth.section.singup
 
 import android.os.Bundle
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
@@ -53,7 +54,7 @@ internal class SignUpFragment : Hilt_SignUpFragment() {
         val ss = SpannableString(getString(R.string.confirm_rules_in_sign_up))
         // The span covers fixed character offsets 5 to 21 of the string resource, so any rewording
         // or translation must keep the link text in that range. A string shorter than 21
-        // characters makes setSpan throw. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+        // characters makes setSpan throw.
         ss.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 WebViewActivity.start(
@@ -68,7 +69,7 @@ internal class SignUpFragment : Hilt_SignUpFragment() {
                 super.updateDrawState(ds)
                 ds.isUnderlineText = false
             }
-        }, 5, 21, 33)
+        }, 5, 21, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         mBinding.cbRules.text = ss
         // Without LinkMovementMethod the ClickableSpan never receives taps.
