@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.webkit.URLUtil
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -86,9 +85,7 @@ class MediaFragment : Hilt_MediaFragment() {
         setFragmentResultListener("select_file_action") { _, bundle ->
             when (bundle.getString("select")) {
                 ChoiceFileBottomSheet.ChoiceSelect.CAMERA.select -> {
-                    // ImagePicker is given the host as AppCompatActivity. A host of any other type
-                    // fails here with ClassCastException.
-                    ImagePicker.with(requireActivity() as AppCompatActivity)
+                    ImagePicker.with(requireActivity())
                         .cameraOnly()
                         .crop()
                         .createIntent { intent ->
@@ -96,7 +93,7 @@ class MediaFragment : Hilt_MediaFragment() {
                         }
                 }
                 ChoiceFileBottomSheet.ChoiceSelect.GALLERY.select -> {
-                    ImagePicker.with(requireActivity() as AppCompatActivity)
+                    ImagePicker.with(requireActivity())
                         .galleryOnly()
                         .crop()
                         .createIntent { intent ->
