@@ -36,7 +36,7 @@ class GetCodeBottomSheet : Hilt_GetCodeBottomSheet() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        startSmartUserConsent() //Receive OTP Message
+        startSmsRetriever() //Receive OTP Message
         // The countdown starts before any view exists. Its callbacks reach the views only through
         // mBinding?, so ticks that arrive before onCreateView or after onDestroyView change
         // nothing.
@@ -157,7 +157,7 @@ class GetCodeBottomSheet : Hilt_GetCodeBottomSheet() {
     /**
      * Starts SmsRetriever, which enables receiving an OTP SMS without asking any permission.
      */
-    private fun startSmartUserConsent() {
+    private fun startSmsRetriever() {
         val client = SmsRetriever.getClient(requireContext())
         client.startSmsRetriever()
     }

@@ -63,7 +63,7 @@ class SingUpSmsVerificationFragment : Hilt_SingUpSmsVerificationFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        startSmartUserConsent()
+        startSmsRetriever()
         // The receiver is registered in onStart and removed in onStop. onDestroy removes it again,
         // and the null check in unregisterSmsBroadcast makes the second call do nothing.
         timer.start()
@@ -177,7 +177,7 @@ class SingUpSmsVerificationFragment : Hilt_SingUpSmsVerificationFragment() {
             is SignUpSmsVerificationSideEffect.Error -> {
                 // SmsRetriever waits for only one matching message, so it is started again
                 // whenever another code may arrive.
-                startSmartUserConsent()
+                startSmsRetriever()
                 hideLoading()
                 showToast(
                     Constant.EnumToastType.FAILED_TOAST,
@@ -212,7 +212,7 @@ class SingUpSmsVerificationFragment : Hilt_SingUpSmsVerificationFragment() {
                 }
             }
             SignUpSmsVerificationSideEffect.SuccessfullyGenerateCode -> {
-                startSmartUserConsent()
+                startSmsRetriever()
                 hideLoading()
                 mBinding.btnResendCode.gone()
                 mBinding.timerLayout.visible()
@@ -240,7 +240,7 @@ class SingUpSmsVerificationFragment : Hilt_SingUpSmsVerificationFragment() {
                 }
             }
             is SignUpSmsVerificationSideEffect.InvalidCode -> {
-                startSmartUserConsent()
+                startSmsRetriever()
                 hideLoading()
                 showToast(
                     Constant.EnumToastType.FAILED_TOAST,
@@ -251,7 +251,7 @@ class SingUpSmsVerificationFragment : Hilt_SingUpSmsVerificationFragment() {
     }
 
     // Get an instance of SmsRetrieverClient, used to start listening for a matching SMS message.
-    private fun startSmartUserConsent() {
+    private fun startSmsRetriever() {
         val client = SmsRetriever.getClient(requireContext())
 
         // Starts SmsRetriever, which waits for one matching SMS message. The matching
