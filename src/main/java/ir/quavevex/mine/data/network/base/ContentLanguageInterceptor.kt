@@ -16,10 +16,10 @@ class ContentLanguageInterceptor @Inject constructor(
      * Every request through this client carries the session's current language preference.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        return chain.proceed(createRequestWithUserDevice(chain))
+        return chain.proceed(createRequestWithLanguage(chain))
     }
 
-    private fun createRequestWithUserDevice(chain: Interceptor.Chain): Request {
+    private fun createRequestWithLanguage(chain: Interceptor.Chain): Request {
         return chain.request()
             .newBuilder().apply {
                 // addHeader appends rather than replaces, so a request that already has

@@ -12,7 +12,7 @@ abstract class DiModule {
      * Dagger implements this, serving AuthApi requests with AuthenticationApiImp.
      */
     @Binds
-    internal abstract fun bindUserApi(authenticationApiImp: AuthenticationApiImp): AuthApi
+    internal abstract fun bindAuthApi(authenticationApiImp: AuthenticationApiImp): AuthApi
 
 
 }
