@@ -158,8 +158,8 @@ class CacheAllFileWorker @AssistedInject constructor(
             // These calls run after the walk over all orders and receive this run's stamp, not the
             // stamp of any earlier run.
             database.formDao().deletePreviousFetchedFiles(time)
-            database.provinceDao().deletePreviousFetchedFiles(time)
-            database.userDao().deletePreviousFetchedFiles(time)
+            database.provinceDao().deletePreviousFetchedProvinces(time)
+            database.userDao().deletePreviousFetchedUsers(time)
             database.formDao().deletePreviousFetchedQuestion(time)
             database.formDao().deletePreviousOptions(time)
             database.formDao().deletePreviousSection(time)

@@ -29,6 +29,6 @@ interface ProvinceDao {
      * Keeps only rows whose fetchDate equals time, so just the fetch stamped with time survives.
      */
     @Query("DELETE FROM provinces WHERE fetchDate!=:time")
-    suspend fun deletePreviousFetchedFiles(time: Long)
+    suspend fun deletePreviousFetchedProvinces(time: Long)
 
 }

@@ -37,7 +37,7 @@ public final class ProvinceDao_Impl implements ProvinceDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeletePreviousFetchedFiles;
+  private final SharedSQLiteStatement __preparedStmtOfDeletePreviousFetchedProvinces;
 
   public ProvinceDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
@@ -101,7 +101,7 @@ public final class ProvinceDao_Impl implements ProvinceDao {
       }
     };
     // Removes every province not written by the fetch stamped with the given time.
-    this.__preparedStmtOfDeletePreviousFetchedFiles = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeletePreviousFetchedProvinces = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -210,13 +210,13 @@ public final class ProvinceDao_Impl implements ProvinceDao {
   }
 
   @Override
-  public Object deletePreviousFetchedFiles(final long time,
+  public Object deletePreviousFetchedProvinces(final long time,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePreviousFetchedFiles.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePreviousFetchedProvinces.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, time);
         __db.beginTransaction();
@@ -226,7 +226,7 @@ public final class ProvinceDao_Impl implements ProvinceDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfDeletePreviousFetchedFiles.release(_stmt);
+          __preparedStmtOfDeletePreviousFetchedProvinces.release(_stmt);
         }
       }
     }, $completion);

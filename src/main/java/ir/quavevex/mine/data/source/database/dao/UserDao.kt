@@ -28,7 +28,7 @@ interface UserDao {
      * Removes every user whose fetchDate differs from time, leaving only that fetch.
      */
     @Query("DELETE FROM user_previews WHERE fetchDate!=:time")
-    suspend fun deletePreviousFetchedFiles(time: Long)
+    suspend fun deletePreviousFetchedUsers(time: Long)
 
     @Query("DELETE FROM user_previews")
     suspend fun deleteAll()

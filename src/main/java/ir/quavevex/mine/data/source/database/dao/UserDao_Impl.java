@@ -35,7 +35,7 @@ public final class UserDao_Impl implements UserDao {
 
   private final EntityDeletionOrUpdateAdapter<UserPreview> __updateAdapterOfUserPreview;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeletePreviousFetchedFiles;
+  private final SharedSQLiteStatement __preparedStmtOfDeletePreviousFetchedUsers;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -137,7 +137,7 @@ public final class UserDao_Impl implements UserDao {
       }
     };
     // Removes every user not written by the fetch stamped with the given time.
-    this.__preparedStmtOfDeletePreviousFetchedFiles = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeletePreviousFetchedUsers = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -194,13 +194,13 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public Object deletePreviousFetchedFiles(final long time,
+  public Object deletePreviousFetchedUsers(final long time,
       final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePreviousFetchedFiles.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePreviousFetchedUsers.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, time);
         __db.beginTransaction();
@@ -210,7 +210,7 @@ public final class UserDao_Impl implements UserDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfDeletePreviousFetchedFiles.release(_stmt);
+          __preparedStmtOfDeletePreviousFetchedUsers.release(_stmt);
         }
       }
     }, $completion);
