@@ -89,7 +89,7 @@ class MainJobsTest {
             assertEquals(listOf(5L, 1L, 1L), listOf(started.status.toLong(), started.mine, started.assignee))
             assertEquals(listOf(35.71, 51.41), listOf(started.lat, started.lon))
             assertTrue(started.isSync)
-            val mine = db.minDao().getMine(1)!!
+            val mine = db.mineDao().getMine(1)!!
             assertEquals("معدن سنگ آهن البرز", mine.name)
             assertTrue(mine.geoPoints!!.contains("\"lat\":35.72,\"lon\":51.42"))
             assertEquals("علی", db.userDao().getUser(1)!!.firstName)

@@ -201,7 +201,7 @@ class OrderRepositoryImpl @Inject constructor(
     override fun getAllOrder(): Flow<List<OrderInfo>> = database.orderDao().getAllOrders()
 
     override suspend fun getMain(mainId: Long): Mine =
-        mineToDomainMapper.invoke(database.minDao().getMineById(mainId))
+        mineToDomainMapper.invoke(database.mineDao().getMineById(mainId))
 
     override suspend fun getOrder(orderId: Long): Order? {
         return database.orderDao().getOrder(orderId)?.let { orderToDomainMapper(it) }
@@ -216,7 +216,7 @@ class OrderRepositoryImpl @Inject constructor(
         database.formDao().deleteAllSection()
         database.formDao().deleteAllSubSection()
         database.orderDao().deleteAll()
-        database.minDao().deleteAll()
+        database.mineDao().deleteAll()
         database.statusDao().deleteAll()
         database.mediaDao().deleteAll()
     }

@@ -17,7 +17,7 @@ interface MineDatabaseDao {
     fun provinceDao(): ProvinceDao
     fun mediaDao(): MediaDao
     fun formDao(): FormDao
-    fun minDao(): MineDao
+    fun mineDao(): MineDao
     fun statusDao(): StatusDao
     fun orderDao(): OrderDao
 }

@@ -553,7 +553,7 @@ public final class MineRoomDatabase_Impl extends MineRoomDatabase {
   // This uses the same lazy single-instance pattern as orderDao and returns the one MineDao_Impl
   // for this database.
   @Override
-  public MineDao minDao() {
+  public MineDao mineDao() {
     if (_mineDao != null) {
       return _mineDao;
     } else {

@@ -233,7 +233,7 @@ class CacheAllFileWorker @AssistedInject constructor(
      * by -1 when the mine is null.
      */
     private suspend fun insertMine(mine: Mine?, time: Long): Long {
-        val mineDb = database.minDao().getMine(mine?.id ?: -1L)
+        val mineDb = database.mineDao().getMine(mine?.id ?: -1L)
         val mineFile = ir.quavevex.mine.data.source.database.entity.table.mine.Mine(
             serverId = mine?.id ?: -1L,
             city = mine?.city ?: "",
@@ -268,9 +268,9 @@ class CacheAllFileWorker @AssistedInject constructor(
             minerals = mine?.mineral?.let { json.encodeToString(it) },
         )
         return if (mineDb == null) {
-            database.minDao().insertMine(mineFile)
+            database.mineDao().insertMine(mineFile)
         } else {
-            database.minDao().updateMine(mineFile)
+            database.mineDao().updateMine(mineFile)
             mineFile.serverId
         }
     }
