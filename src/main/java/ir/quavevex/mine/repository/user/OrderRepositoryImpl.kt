@@ -200,8 +200,8 @@ class OrderRepositoryImpl @Inject constructor(
 
     override fun getAllOrder(): Flow<List<OrderInfo>> = database.orderDao().getAllOrders()
 
-    override suspend fun getMain(mainId: Long): Mine =
-        mineToDomainMapper.invoke(database.mineDao().getMineById(mainId))
+    override suspend fun getMine(mineId: Long): Mine =
+        mineToDomainMapper.invoke(database.mineDao().getMineById(mineId))
 
     override suspend fun getOrder(orderId: Long): Order? {
         return database.orderDao().getOrder(orderId)?.let { orderToDomainMapper(it) }

@@ -78,7 +78,7 @@ interface OrderRepository {
     fun cacheAllFiles(): Flow<InvokeStatus>
     suspend fun getQuestion(questionId: Long): QuestionDetail
     suspend fun clearAllCaches()
-    suspend fun getMain(mainId: Long): Mine
+    suspend fun getMine(mineId: Long): Mine
     suspend fun listForm(id: Long): Flow<Map<FormItem, List<ResponseFileModel>>>
     suspend fun uploadMedia(pickedFile: PickedFile): Result<Unit>
     suspend fun removeMedia(pickedFile: PickedFile)

@@ -104,7 +104,7 @@ class DashboardViewModel @Inject constructor(
             postSideEffect(DashboardSideEffect.Loading)
             viewModelScope.launch {
                 postSideEffect(DashboardSideEffect.HideLoading)
-                val mine = orderRepository.getMain(mineId)
+                val mine = orderRepository.getMine(mineId)
                 postSideEffect(DashboardSideEffect.MineDetails(mine))
             }
         }
