@@ -14,8 +14,8 @@ import ir.quavevex.mine.repository.auth.mapper.ResponseCaptchaToCaptcha
 import ir.quavevex.mine.repository.auth.mapper.ResponseGenerateCodeToGenerateCode
 import ir.quavevex.mine.repository.auth.mapper.ResponsePasswordRegexToPasswordRegex
 import ir.quavevex.mine.repository.auth.mapper.ResponseServerTimeToServerTime
-import ir.quavevex.mine.domain.auth.model.Captcha as ICaptcha
-import ir.quavevex.mine.domain.auth.model.ServerTime as IServerTime
+import ir.quavevex.mine.domain.auth.model.Captcha as AuthCaptcha
+import ir.quavevex.mine.domain.auth.model.ServerTime as AuthServerTime
 
 @Module
 internal abstract class DiModule {
@@ -26,7 +26,7 @@ internal abstract class DiModule {
     @Binds
     internal abstract fun bindServerTimeMapper(
         responseServerTimeToServerTime: ResponseServerTimeToServerTime
-    ) : Mapper<ServerTime, IServerTime>
+    ) : Mapper<ServerTime, AuthServerTime>
 
     @Binds
     internal abstract fun bindGenerateCodeMapper(
@@ -44,5 +44,5 @@ internal abstract class DiModule {
     @Binds
     internal abstract fun bindCaptchaMapper(
         captchaMapper: ResponseCaptchaToCaptcha
-    ) : Mapper<Captcha, ICaptcha>
+    ) : Mapper<Captcha, AuthCaptcha>
 }

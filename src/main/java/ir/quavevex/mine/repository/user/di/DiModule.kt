@@ -21,8 +21,8 @@ import ir.quavevex.mine.repository.user.mapper.NotificationResponseListToNotific
 import ir.quavevex.mine.repository.user.mapper.StatusHistoryToDomainStatusHistoryMapper
 import ir.quavevex.mine.repository.user.mapper.order.ListResponseToDomainListResponseMapper
 import javax.inject.Singleton
-import ir.quavevex.mine.domain.user.model.mine.Mine as MineX
-import ir.quavevex.mine.domain.user.model.mine.StatusHistory as MineXStatusHistory
+import ir.quavevex.mine.domain.user.model.mine.Mine as DomainMine
+import ir.quavevex.mine.domain.user.model.mine.StatusHistory as DomainStatusHistory
 
 /**
  * Tells Dagger which concrete class to supply for each repository and mapper type. Bindings are
@@ -63,12 +63,12 @@ abstract class DiModule {
     @Binds
     internal abstract fun bindMineMapper(
         mapper: MineToDomainMapper
-    ): Mapper<Mine, MineX>
+    ): Mapper<Mine, DomainMine>
 
     @Binds
     internal abstract fun bindStatusHistoryMapper(
         mapper: StatusHistoryToDomainStatusHistoryMapper
-    ): Mapper<StatusHistory, MineXStatusHistory>
+    ): Mapper<StatusHistory, DomainStatusHistory>
 
     @Binds
     abstract fun bindResultListResponseMapper(

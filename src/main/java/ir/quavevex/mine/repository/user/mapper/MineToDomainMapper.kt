@@ -9,7 +9,7 @@ import ir.quavevex.mine.domain.user.model.mine.MineType
 import ir.quavevex.mine.domain.user.model.mine.OrderStatusType
 import javax.inject.Inject
 import kotlinx.serialization.json.Json
-import ir.quavevex.mine.domain.user.model.mine.Mine as MineX
+import ir.quavevex.mine.domain.user.model.mine.Mine as DomainMine
 
 /**
  * Turns a stored mine row into the domain mine; list fields and coded values are converted,
@@ -20,9 +20,9 @@ class MineToDomainMapper @Inject constructor(
     private val mineralToDomainMapper: MineralToDomainMapper,
     private val json: Json,
 ) :
-    Mapper<Mine, MineX> {
-    override fun invoke(param: Mine, vararg args: String): MineX {
-        return MineX(
+    Mapper<Mine, DomainMine> {
+    override fun invoke(param: Mine, vararg args: String): DomainMine {
+        return DomainMine(
             geoPoints = param.geoPoints?.let {
                 json.decodeFromString<List<GeoPoint>>(it).map { geoPointMapper(it) }
             } ?: emptyList(),

@@ -3,16 +3,16 @@ package ir.quavevex.mine.repository.user.mapper
 import ir.quavevex.mine.common.core.Mapper
 import ir.quavevex.mine.data.network.userapi.order.model.Mineral
 import javax.inject.Inject
-import ir.quavevex.mine.domain.user.model.mine.Mineral as Mineral1
+import ir.quavevex.mine.domain.user.model.mine.Mineral as DomainMineral
 
 class MineralToDomainMapper @Inject constructor() :
-    Mapper<Mineral, Mineral1> {
+    Mapper<Mineral, DomainMineral> {
     /**
      * Each null field gets a default, 0 for numbers and an empty string for the name, so a partial
      * server record still maps.
      */
-    override fun invoke(param: Mineral, vararg args: String): Mineral1 {
-        return Mineral1(
+    override fun invoke(param: Mineral, vararg args: String): DomainMineral {
+        return DomainMineral(
             annualMiningCapacity = param.annualMiningCapacity ?: 0.0,
             name = param.name ?: "",
             grade = param.grade?.toInt() ?: 0,
