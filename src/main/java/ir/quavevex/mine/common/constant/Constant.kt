@@ -5,7 +5,7 @@ object Constant {
     /**
      * Both "image/jpg" and "image/jpeg" are listed, so either label is accepted.
      */
-    val ALLOW_PROFILE_IMAGE_MIMY_TYPE = arrayOf("image/png", "image/jpg", "image/jpeg")
+    val ALLOWED_PROFILE_IMAGE_MIME_TYPES = arrayOf("image/png", "image/jpg", "image/jpeg")
 
     const val MILI_SECOND_CONVERT = 1000
     const val MINUTE_SECONDS = 60

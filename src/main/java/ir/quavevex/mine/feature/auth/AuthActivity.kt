@@ -40,7 +40,7 @@ class AuthActivity : Hilt_AuthActivity() {
     private fun setUpNavigation(navController: NavController, binding: ActivityAuthBinding) {
         navController.addOnDestinationChangedListener { _, destination, arguments ->
             // toolbar titles
-            val isPassword = arguments?.getBoolean("isForLogin", false)
+            val isForLogin = arguments?.getBoolean("isForLogin", false)
             val isChangePassword = arguments?.getBoolean("isChangePassword", false)
             // Destinations not listed keep the current toolbar title.
             binding.mToolbar.title =
@@ -48,7 +48,7 @@ class AuthActivity : Hilt_AuthActivity() {
                     R.id.signUpFragment -> getString(R.string.create_new_user)
                     R.id.singUpSmsVerificationFragment -> {
                         // Null arguments fail this check and fall through to the login_otc title.
-                        if (isPassword == false) {
+                        if (isForLogin == false) {
                             getString(R.string.confirm_phone)
                         } else {
                             getString(R.string.login_otc)

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TokenModel(
     @SerialName("token_type")
-    val tokeNType: String,
+    val tokenType: String,
     @SerialName("exp")
     val exp: Long,
     @SerialName("jti")

@@ -129,14 +129,14 @@ class GetCodeBottomSheet : Hilt_GetCodeBottomSheet() {
     }
 
     /**
-     * Counts down 60 s in 1 s ticks. For p0 = 59000, time = 59, whole minutes = 59 % 3600 / 60 =
+     * Counts down 60 s in 1 s ticks. For millisUntilFinished = 59000, time = 59, whole minutes = 59 % 3600 / 60 =
      * 0, so the label reads "0:59" with the seconds unit. The minutes unit is used only when the
      * whole minutes are above zero.
      */
     private val timer: CountDownTimer = object : CountDownTimer(60000, 1000) {
         //I've set 60 seconds timer with one second interval
-        override fun onTick(p0: Long) {
-            val time = p0 / 1000
+        override fun onTick(millisUntilFinished: Long) {
+            val time = millisUntilFinished / 1000
             val timeLabel = "${time % 3600 / 60}:${time % 60}"
             var timeUnit = ""
             if (time % 3600 / 60 > 0) {

@@ -327,7 +327,7 @@ public final class OrderDao_Impl implements OrderDao {
   }
 
   @Override
-  public Object getExitOrderId(final long serverId, final Continuation<? super Order> continuation) {
+  public Object getOrderByServerId(final long serverId, final Continuation<? super Order> continuation) {
     // Runs the same query as getOrderById and builds the Order the same way.
     final String _sql = "select * from tbl_order where order_server_id =?";
     // Pooled query object. It is released in the finally block of call once the cursor is read.

@@ -38,10 +38,10 @@ class SingUpSmsVerificationFragment : Hilt_SingUpSmsVerificationFragment() {
      * and SuccessfullyGenerateCode swaps them back and restarts it.
      */
     private val timer = object : CountDownTimer(60000, 1000) {
-        override fun onTick(p0: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             // Seconds are not zero-padded: 60000 ms shows "1:0" with the minutes label, and 59000
             // ms shows "0:59" with the seconds label.
-            val totalSeconds = p0 / 1000
+            val totalSeconds = millisUntilFinished / 1000
             val minutes = totalSeconds % 3600 / 60
             val seconds = totalSeconds % 60
             val time = "$minutes:$seconds"

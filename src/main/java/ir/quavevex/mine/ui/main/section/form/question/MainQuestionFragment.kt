@@ -211,7 +211,7 @@ class MainQuestionFragment : Hilt_MainQuestionFragment() {
                         mArgs.orderId,
                         responseId,
                         true,
-                        sideEffect.qId,
+                        sideEffect.questionId,
                         mArgs.isEditeForm,
                         sectionId = sideEffect.sectionId,
                         subSectionId = sideEffect.subSectionId,

@@ -77,8 +77,8 @@ class QuestionFragment : Hilt_QuestionFragment() {
         mBinding?.apply {
             val adapter = QuestionAdapter(
                 viewLifecycleOwner,
-                { isTableQuestion, label, qId, sectionId, subSectionId, rows ->
-                    mViewModel.showTableQuestion(isTableQuestion, label, qId, sectionId, subSectionId, rows)
+                { isTableQuestion, label, questionId, sectionId, subSectionId, rows ->
+                    mViewModel.showTableQuestion(isTableQuestion, label, questionId, sectionId, subSectionId, rows)
                 },
                 ::showDatePicker
             )

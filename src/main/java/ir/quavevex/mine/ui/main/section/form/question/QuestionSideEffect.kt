@@ -10,7 +10,7 @@ sealed interface QuestionSideEffect {
     /**
      * These ids select which table question to open.
      */
-    class ShowTableQuestion(val qId: Long, val sectionId: Long, val subSectionId: Long) :
+    class ShowTableQuestion(val questionId: Long, val sectionId: Long, val subSectionId: Long) :
         QuestionSideEffect
 
     object SendMedia : QuestionSideEffect
