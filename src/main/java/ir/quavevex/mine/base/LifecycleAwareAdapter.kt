@@ -29,21 +29,18 @@ abstract class LifecycleAwareAdapter<T, VH : LifecycleAwareAdapter.ViewHolder<T,
 
     init {
         lifecycle.lifecycle.addObserver(object : LifecycleEventObserver {
-            private val Parent: RecyclerView?
-                get() = parent
-
             private fun allStateChange(
                 adapter: LifecycleAwareAdapter<*, *>,
                 function: (holder: ViewHolder<*, *>) -> Unit,
             ) {
-                Parent?.let {
+                parent?.let {
                     it.children.let {
                         // Takes a copy of the child views first, so the loop does not walk the
                         // live view group while callbacks run.
                         val currentItems: MutableList<View> = mutableListOf()
                         currentItems.addAll(it)
                         currentItems.forEach {
-                            val vh = Parent?.getChildViewHolder(it)
+                            val vh = parent?.getChildViewHolder(it)
                             function(vh as ViewHolder<*, *>)
                         }
                     }
@@ -51,7 +48,6 @@ abstract class LifecycleAwareAdapter<T, VH : LifecycleAwareAdapter.ViewHolder<T,
             }
 
             private fun updateState(adapter: LifecycleAwareAdapter<*, *>, start: Int, end: Int) {
-                val parent = Parent
                 // First and last visible positions are -1 when nothing is visible, so this check
                 // skips the loop.
                 if (start >= 0 && start <= end)
@@ -69,7 +65,7 @@ abstract class LifecycleAwareAdapter<T, VH : LifecycleAwareAdapter.ViewHolder<T,
             }
 
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                val layoutManager = Parent?.layoutManager
+                val layoutManager = parent?.layoutManager
                 when (event) {
                     // On start, only holders in the visible range are resumed.
                     Lifecycle.Event.ON_START -> {

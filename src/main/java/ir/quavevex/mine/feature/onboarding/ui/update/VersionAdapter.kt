@@ -18,16 +18,16 @@ class VersionAdapter : ListAdapter<VersionItem, RecyclerView.ViewHolder>(
          * a remove plus insert. Header data is null, so two Headers match each other.
          */
         override fun areItemsTheSame(
-            newItem: VersionItem,
-            oldItem: VersionItem
+            oldItem: VersionItem,
+            newItem: VersionItem
         ): Boolean =
-            newItem.data == oldItem.data
+            oldItem.data == newItem.data
 
         override fun areContentsTheSame(
-            newItem: VersionItem,
-            oldItem: VersionItem
+            oldItem: VersionItem,
+            newItem: VersionItem
         ): Boolean =
-            newItem.data == oldItem.data
+            oldItem.data == newItem.data
 
     }
 ) {
