@@ -32,11 +32,11 @@ class UserRepositoryImpl @Inject constructor(
     UserRepository {
     override suspend fun setProfile(
         name: String?,
-        isPicture: String?,
+        picture: String?,
     ): Result<Unit> = kotlin.runCatching {
         userApi.setProfile(
             EditProfileRequest(
-                isPicture = isPicture,
+                picture = picture,
                 name = name
             )
         )

@@ -22,7 +22,7 @@ class EditProfileUseCase @Inject constructor(
         emit(InvokeStarted)
         userRepository.setProfile(
             name = param.name,
-            isPicture = param.isPicture
+            picture = param.picture
         ).onSuccess {
             // The cached name changes only after the server accepts the profile.
             sessionRepository.name = param.name
@@ -34,6 +34,6 @@ class EditProfileUseCase @Inject constructor(
 
     data class Param(
         val name: String? = null,
-        val isPicture: String? = null
+        val picture: String? = null
     )
 }

@@ -25,7 +25,7 @@ interface UserRepository {
 
     suspend fun setProfile(
         name: String?,
-        isPicture: String?,
+        picture: String?,
     ): Result<Unit>
 
     suspend fun getUploadImageUrl(): Result<Pair<String?, String?>>

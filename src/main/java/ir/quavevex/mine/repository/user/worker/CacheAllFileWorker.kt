@@ -290,7 +290,7 @@ class CacheAllFileWorker @AssistedInject constructor(
             creator = order.creator?.id ?: creatorServerId,
             serverId = orderServerId,
             createdAt = order.createAt ?: System.currentTimeMillis(),
-            endDate = order.endData ?: System.currentTimeMillis(),
+            endDate = order.endDate ?: System.currentTimeMillis(),
             forEvaluation = order.forEvaluation ?: false,
             forInspection = order.forInspection ?: false,
             lat = order.lat ?: 0.0,

@@ -11,7 +11,7 @@ data class Order(
     val createAt:Long,
     val updatedAt:Long,
     val startAt:Long,
-    val endData:Long,
+    val endDate:Long,
     val startDate: Long,
     val forEvaluation: Boolean,
     val forInspection :Boolean,

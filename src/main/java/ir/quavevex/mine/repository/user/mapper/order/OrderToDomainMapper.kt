@@ -49,7 +49,7 @@ class OrderToDomainMapper @Inject constructor(private val mineToDomainMapper: Mi
             createAt = createdAt,
             updatedAt = updatedAt,
             startAt = startAt,
-            endData = endDate,
+            endDate = endDate,
             startDate = startDate,
             forEvaluation = forEvaluation,
             forInspection = forInspection,

@@ -20,7 +20,7 @@ data class ListOrderList(
     @SerialName("start_at")
     val startAt: Long? = null,
     @SerialName("end_date")
-    val endData: Long? = null,
+    val endDate: Long? = null,
     @SerialName("start_date")
     val startDate: Long? = null,
     @SerialName("for_evaluation")

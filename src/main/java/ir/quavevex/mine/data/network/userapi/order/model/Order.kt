@@ -18,7 +18,7 @@ data class Order(
     @SerialName("start_at")
     val startAt: Long? = null,
     @SerialName("end_date")
-    val endData: Long? = null,
+    val endDate: Long? = null,
     @SerialName("start_date")
     val startDate: Long? = null,
     val number: String? = null,

@@ -68,7 +68,7 @@ class ShowOrderMineFragment : Hilt_ShowOrderMineFragment() {
             tvKadasterCode.text = order.mine?.kadasterCode
             // Dates are stored in seconds.
             tvStartAt.text = FileUtil.convertSecondsToPersianDateWithoutTime(order.startDate)
-            tvEndData.text = FileUtil.convertSecondsToPersianDateWithoutTime(order.endData)
+            tvEndData.text = FileUtil.convertSecondsToPersianDateWithoutTime(order.endDate)
             tvMojavezName.text = order.mine?.licenceHolderName
             tvPhoneMojavez.text = order.mine?.licenceHolderPhone
 
