@@ -59,7 +59,7 @@ class SyncAnswerWorker @AssistedInject constructor(
                             if (responseId == null) {
                                 createResponse(orderId, formId, entries.value)
                             } else {
-                                val answer = entries.value.map {
+                                val answers = entries.value.map {
                                     val answer = CreateResponseAnswer(
                                         it.serverId,
                                         it.optionId,
@@ -69,7 +69,7 @@ class SyncAnswerWorker @AssistedInject constructor(
                                     Timber.tag("worker u").e("${it.label} $answer")
                                     answer
                                 }
-                                val response = orderApi.updateResponse(responseId, answer)
+                                val response = orderApi.updateResponse(responseId, answers)
                                 updateForm(
                                     formId = formId,
                                     orderId = orderId,
@@ -78,7 +78,7 @@ class SyncAnswerWorker @AssistedInject constructor(
                                 )
                                 // Media of this pair gets the new response id, or -1 if the server
                                 // returned none.
-                                updateResponse(orderId, formId, response.id ?: -1)
+                                updateMediaResponseId(orderId, formId, response.id ?: -1)
                                 updateQuestions(orderId, formId, response.id)
 
                             }
@@ -92,7 +92,7 @@ class SyncAnswerWorker @AssistedInject constructor(
         }
 
         // Runs after answer sync, so media of a new response already carries the response id
-        // written by updateResponse.
+        // written by updateMediaResponseId.
         deleteMedia()
 
         uploadMedia()
@@ -106,7 +106,7 @@ class SyncAnswerWorker @AssistedInject constructor(
         formId: Long,
         questions: List<Question>
     ) {
-        val answer =
+        val answers =
             questions.map {
                 val answer = CreateResponseAnswer(
                     it.serverId,
@@ -118,9 +118,9 @@ class SyncAnswerWorker @AssistedInject constructor(
                 answer
             }
 
-        val response = orderApi.createResponse(orderId, formId, answer)
+        val response = orderApi.createResponse(orderId, formId, answers)
         updateForm(formId, orderId, response.id, response.status ?: OrderStatusType.NONE.statusInt)
-        updateResponse(orderId, formId, response.id ?: -1)
+        updateMediaResponseId(orderId, formId, response.id ?: -1)
         updateQuestions(orderId, formId, response.id)
     }
 
@@ -206,7 +206,7 @@ class SyncAnswerWorker @AssistedInject constructor(
     }
 
 
-    private suspend fun updateResponse(orderId: Long, formId: Long, responseId: Long) {
+    private suspend fun updateMediaResponseId(orderId: Long, formId: Long, responseId: Long) {
         database.mediaDao().listMediaByOrderForm(orderId, formId).forEach {
             database.mediaDao().updateMedia(it.copy(fileResponseId = responseId))
         }
