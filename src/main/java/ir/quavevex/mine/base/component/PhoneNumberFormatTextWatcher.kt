@@ -85,8 +85,8 @@ class PhoneNumberFormatTextWatcher : TextWatcher {
     }
 
     fun formatPhoneNumber(textView: TextView) {
-        val ccNumber = textView.editableText
-        afterTextChanged(ccNumber)
+        val phoneNumber = textView.editableText
+        afterTextChanged(phoneNumber)
     }
 
     /**
@@ -138,33 +138,33 @@ class PhoneNumberFormatTextWatcher : TextWatcher {
          */
         @JvmOverloads
         fun formatPhoneNumber(
-            ccNumber: Editable,
+            phoneNumber: Editable,
             paddingPx: Int,
             maxLength: Int = NO_MAX_LENGTH
         ) {
-            val cardNumberLength = ccNumber.length
+            val phoneNumberLength = phoneNumber.length
 
             // remove all PaddingRightSpan in editable
-            val spans = ccNumber.getSpans(
-                0, ccNumber.length,
+            val spans = phoneNumber.getSpans(
+                0, phoneNumber.length,
                 PaddingRightSpan::class.java
             )
             for (span in spans) {
-                ccNumber.removeSpan(span)
+                phoneNumber.removeSpan(span)
             }
 
             // cut out the numbers to within the maxLength
-            if (maxLength > 0 && cardNumberLength > maxLength - 1) {
-                ccNumber.replace(maxLength, cardNumberLength, "")
+            if (maxLength > 0 && phoneNumberLength > maxLength - 1) {
+                phoneNumber.replace(maxLength, phoneNumberLength, "")
             }
 
             // add padding right span to editable
-            for (i in 0 until ccNumber.length) {
+            for (i in 0 until phoneNumber.length) {
                 // The span covers index 3, the fourth character, so the gap follows the fourth and
                 // seventh characters. For example, "09123456789" shows as "0912 345 6789". Each
                 // gap appears only once a character follows it.
                 if (i == 4) {
-                    ccNumber.setSpan(
+                    phoneNumber.setSpan(
                         PaddingRightSpan(paddingPx),
                         i - 1,
                         i,
@@ -172,7 +172,7 @@ class PhoneNumberFormatTextWatcher : TextWatcher {
                     )
                 }
                 if (i == 7) {
-                    ccNumber.setSpan(
+                    phoneNumber.setSpan(
                         PaddingRightSpan(paddingPx),
                         i - 1,
                         i,
