@@ -29,7 +29,6 @@ import timber.log.Timber
  * ends; failures while building it are logged, not thrown.
  */
 class HamrahiToast @Inject constructor() {
-    private var mToastActionCallback: ToastActionCallback? = null
     /**
      * Tick period of the auto-dismiss timer; each tick advances the progress counter by one.
      */
@@ -131,10 +130,6 @@ class HamrahiToast @Inject constructor() {
                     null,
                     false
                 )
-
-            // Kept in a field as the latest call's callback; each toast's timer and action button
-            // invoke the callback passed with that toast.
-            mToastActionCallback = toastActionCallback
 
             // Creates a CountDownTimer to autoDismiss the snackbar
             val timer: CountDownTimer = object : CountDownTimer(
