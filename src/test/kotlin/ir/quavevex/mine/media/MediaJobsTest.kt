@@ -241,9 +241,14 @@ class MediaJobsTest {
     private fun standInFiles(): List<String> =
         MainScreens.backend("v1/inquiry/get-response/$responseId/")["files"]!!.jsonArray.map { it.jsonObject["file"]!!.jsonPrimitive.content }
 
-    /** Waits until the queued answer sync has run. */
+    /**
+     * Waits until the queued answer sync has run, and the file caching the dashboard started has
+     * ended too: it prunes the file rows it did not fetch when it ends.
+     */
     private fun syncFinished() = check(Host.idleUntil(20_000) {
-        WorkManager.getInstance(app).getWorkInfosByTag("SyncAnswerWorker").get().let { w -> w.isNotEmpty() && w.all { it.state.isFinished } }
+        val work = WorkManager.getInstance(app)
+        work.getWorkInfosByTag("SyncAnswerWorker").get().let { w -> w.isNotEmpty() && w.all { it.state.isFinished } } &&
+            work.getWorkInfosByTag("CacheAllFileWorker").get().all { it.state.isFinished }
     })
 
     private fun choose(button: Int) {
