@@ -84,7 +84,8 @@ abstract class BaseActivity : AppCompatActivity(), ShowToastCallback {
             finishAffinity() // Close all other activities
         } else {
             handleNetworkError()
-            getCheckVersion()
+            // After a recreation the fragment manager restores the sheet that was shown.
+            getCheckVersion(isShowDialog = savedInstanceState == null)
             mCustomToast.onSnackShown = onSnackShown
             mCustomToast.onSnackDismissed = onSnackDismissed
             lifecycleScope.launch {

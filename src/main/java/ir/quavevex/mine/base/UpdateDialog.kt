@@ -7,17 +7,26 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
+
 import ir.quavevex.mine.base.databinding.DialogUpdateBinding
 import ir.quavevex.mine.domain.appsettings.model.CheckVersion
 
 /**
- * Bottom sheet that offers the update described by checkVersion.
+ * Bottom sheet that offers the update described by checkVersion. The version is kept in the
+ * arguments, so the framework can rebuild the sheet after a rotation or process death.
  */
-class UpdateDialog(private val checkVersion: CheckVersion) :
-    BaseBottomSheetDialog() {
+class UpdateDialog() : BaseBottomSheetDialog() {
+
+    constructor(checkVersion: CheckVersion) : this() {
+        arguments = bundleOf(CHECK_VERSION to checkVersion)
+    }
+
+    private val checkVersion get() = requireArguments().getSerializable(CHECK_VERSION) as CheckVersion
 
     companion object {
         const val TAG = "update dialog"
+        private const val CHECK_VERSION = "checkVersion"
     }
 
     override fun onCreateView(

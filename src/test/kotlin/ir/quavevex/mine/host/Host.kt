@@ -19,6 +19,7 @@ import ir.quavevex.mine.domain.session.SessionRepository
 import kotlinx.serialization.json.Json
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -70,6 +71,12 @@ object Host {
     fun start(intent: Intent): Activity {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** The device turns: [activity] is rebuilt from its saved state by the controller that started it; returns the new one. */
+    fun turn(activity: Activity): Activity {
+        val controller = shadowOf(activity).javaClass.getDeclaredField("controller").apply { isAccessible = true }
+        return (controller.get(shadowOf(activity)) as ActivityController<*>).recreate().get()
     }
 
     /** Follows the activities that [from] starts until one stays in front (or [timeoutMs] passes). */

@@ -39,13 +39,16 @@ class UpdateJobsTest {
         assertTrue(Host.screenTexts(screen).containsAll(listOf("1.1.0", "بهبود نقشه و تاریخ شمسی", "1.2.0", "تغییر نشانی سرور")))
 
         screen.findViewById<View>(R.id.btn_download_new_version).performClick()
-        val fm = (screen as FragmentActivity).supportFragmentManager
         assertTrue(Host.idleUntil { "بازار" in Host.screenTexts(screen) })
+        // the device turns: the screen is rebuilt, and its links sheet with it
+        val turned = Host.turn(screen)
+        val fm = (turned as FragmentActivity).supportFragmentManager
+        assertTrue(Host.idleUntil { "بازار" in Host.screenTexts(turned) })
         val links = (fm.findFragmentByTag(UpdateLinksDialog.FLAG) as UpdateLinksDialog)
             .requireView().findViewById<RecyclerView>(R.id.rv_enterUpdateVersionDialog)
         links.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cv_item).performClick()
 
-        val opened = shadowOf(screen).nextStartedActivity
+        val opened = shadowOf(turned).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://example.invalid/store/app", opened.dataString)
         assertTrue(Host.idleUntil { fm.findFragmentByTag(UpdateLinksDialog.FLAG) == null })
@@ -58,14 +61,18 @@ class UpdateJobsTest {
         val screen = Host.follow(Host.launchApp())
 
         assertTrue(screen is AuthActivity)
-        val fm = (screen as FragmentActivity).supportFragmentManager
         // the newest of the two newer releases, with its own note
         assertTrue(Host.idleUntil { "پیوست پرونده به فرم‌ها" in Host.screenTexts(screen) })
-        assertTrue("نسخه 1.2.0 منتشر شد" in Host.screenTexts(screen))
+        // the device turns: the rebuilt screen shows the same sheet, once
+        val turned = Host.turn(screen)
+        val fm = (turned as FragmentActivity).supportFragmentManager
+        assertTrue(Host.idleUntil { "پیوست پرونده به فرم‌ها" in Host.screenTexts(turned) })
+        assertEquals(1, fm.fragments.count { it is UpdateDialog })
+        assertTrue("نسخه 1.2.0 منتشر شد" in Host.screenTexts(turned))
 
         (fm.findFragmentByTag(UpdateDialog.TAG) as UpdateDialog).requireView().findViewById<View>(R.id.btn_download).performClick()
 
-        val opened = shadowOf(screen).nextStartedActivity
+        val opened = shadowOf(turned).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://example.invalid/app.apk", opened.dataString)
     }

@@ -7,13 +7,25 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import ir.quavevex.mine.base.BaseBottomSheetDialog
 import ir.quavevex.mine.domain.appsettings.model.CheckVersion
 import ir.quavevex.mine.feature.onboarding.databinding.DialogUpdateLinksBinding
 
-class UpdateLinksDialog(private val checkVersion: CheckVersion?) : BaseBottomSheetDialog() {
+/**
+ * The version is kept in the arguments, so the framework can rebuild the sheet after a rotation or
+ * process death.
+ */
+class UpdateLinksDialog() : BaseBottomSheetDialog() {
+
+    constructor(checkVersion: CheckVersion?) : this() {
+        arguments = bundleOf(CHECK_VERSION to checkVersion)
+    }
+
+    private val checkVersion get() = arguments?.getSerializable(CHECK_VERSION) as CheckVersion?
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
@@ -38,5 +50,6 @@ class UpdateLinksDialog(private val checkVersion: CheckVersion?) : BaseBottomShe
          * Tag used when showing this dialog through the fragment manager.
          */
         const val FLAG = "updateDialogLinksFlag"
+        private const val CHECK_VERSION = "checkVersion"
     }
 }
