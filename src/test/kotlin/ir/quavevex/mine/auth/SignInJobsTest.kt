@@ -116,7 +116,12 @@ class SignInJobsTest {
         val auth = launchToSignIn()
         chooseGroup(auth)
         val signIn = await<SignInFragment>(auth)
-        signIn.input(R.id.edt_phone).text = "0912000"
+        // the field is filled while it holds text and has no focus
+        val phone = signIn.input(R.id.edt_phone)
+        assertTrue(R.attr.state_filled in phone.drawableState)
+        phone.editText.requestFocus()
+        assertFalse(R.attr.state_filled in phone.drawableState)
+        phone.text = "0912000"
         signIn.tap(R.id.btnSubmit)
 
         assertTrue(Host.idleUntil { signIn.input(R.id.edt_phone).inputLayout.error == auth.getString(R.string.incorrect_phone) })

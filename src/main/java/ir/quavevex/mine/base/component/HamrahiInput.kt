@@ -63,6 +63,7 @@ class HamrahiInput @JvmOverloads constructor(
             // A focused field never counts as filled, even when it holds text.
             it != null && it.isNotEmpty() && !editText.isFocused
         }
+        refreshDrawableState()
     }
 
     /**
