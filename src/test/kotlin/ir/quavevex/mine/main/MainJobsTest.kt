@@ -85,7 +85,7 @@ class MainJobsTest {
         // what the worker stored, read back through the app's DAOs
         val db = MainScreens.database()
         runBlocking {
-            val started = db.orderDao().getOrderByServerId(102)
+            val started = db.orderDao().getOrderByServerId(102)!!
             assertEquals(listOf(5L, 1L, 1L), listOf(started.status.toLong(), started.mine, started.assignee))
             assertEquals(listOf(35.71, 51.41), listOf(started.lat, started.lon))
             assertTrue(started.isSync)

@@ -154,8 +154,8 @@ class OrderJobsTest {
         val started = backend("v1/mine/get-order/101/")
         assertEquals("35.71,51.41", "${started["lat"]},${started["lon"]}")
         val db = MainScreens.database()
-        assertTrue(Host.idleUntil { runBlocking { db.orderDao().getOrderByServerId(101) }.isSync })
-        val stored = runBlocking { db.orderDao().getOrderByServerId(101) }
+        assertTrue(Host.idleUntil { runBlocking { db.orderDao().getOrderByServerId(101) }!!.isSync })
+        val stored = runBlocking { db.orderDao().getOrderByServerId(101) }!!
         assertEquals(listOf(5.0, 35.71, 51.41), listOf(stored.status.toDouble(), stored.lat, stored.lon))
         db.close()
     }

@@ -26,7 +26,7 @@ interface OrderDao {
     @Query(
         "SELECT * FROM user_order WHERE server_id = :serverId LIMIT 1"
     )
-    suspend fun getOrderByServerId(serverId: Long): Order
+    suspend fun getOrderByServerId(serverId: Long): Order?
 
     /**
      * Soft-deleted orders (is_deleted = 1) are skipped. Newest local id first.
