@@ -109,7 +109,7 @@ interface FormDao {
      * Rows with fetchDate 0 or less are excluded.
      */
     @Query("SELECT * FROM response_files where fetchDate>0")
-    fun getLocalFiles(): Flow<ResponseMedia>
+    fun getLocalFiles(): Flow<List<ResponseMedia>>
 
     @Transaction
     @Query("SELECT  * FROM forms WHERE server_id = :serverId AND orderId = :orderId LIMIT 1")

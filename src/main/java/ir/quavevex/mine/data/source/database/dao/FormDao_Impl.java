@@ -1241,15 +1241,15 @@ public final class FormDao_Impl implements FormDao {
   }
 
   @Override
-  public Flow<ResponseMedia> getLocalFiles() {
+  public Flow<List<ResponseMedia>> getLocalFiles() {
     final String _sql = "select * from tbl_file where file_is_local=1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    // Emits only the first local file, or null when none is stored. The query runs again whenever
+    // Emits every local file, or an empty list when none is stored. The query runs again whenever
     // tbl_file changes. file_is_local=1 relies on the 1/0 encoding the insert adapter writes.
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"tbl_file"}, new Callable<ResponseMedia>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"tbl_file"}, new Callable<List<ResponseMedia>>() {
       @Override
-      @Nullable
-      public ResponseMedia call() throws Exception {
+      @NonNull
+      public List<ResponseMedia> call() throws Exception {
         // The query runs again on every emission, so each value reflects the table at that moment.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
@@ -1264,8 +1264,8 @@ public final class FormDao_Impl implements FormDao {
           final int _cursorIndexOfLastSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "file_last_sync_time");
           final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "file_state");
           final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "file_progress");
-          final ResponseMedia _result;
-          if (_cursor.moveToFirst()) {
+          final List<ResponseMedia> _result = new ArrayList<ResponseMedia>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
             final long _tmpServerId;
             // Non-null columns are read with no null check, so the schema has to keep them NOT
             // NULL for these values to mean anything.
@@ -1312,9 +1312,7 @@ public final class FormDao_Impl implements FormDao {
             }
             final int _tmpProgress;
             _tmpProgress = _cursor.getInt(_cursorIndexOfProgress);
-            _result = new ResponseMedia(_tmpServerId,_tmpFileResponseId,_tmpFormId,_tmpOrderId,_tmpFileName,_tmpFile,_tmpIsDelete,_tmpIsLocal,_tmpLastSyncTime,_tmpState,_tmpProgress);
-          } else {
-            _result = null;
+            _result.add(new ResponseMedia(_tmpServerId,_tmpFileResponseId,_tmpFormId,_tmpOrderId,_tmpFileName,_tmpFile,_tmpIsDelete,_tmpIsLocal,_tmpLastSyncTime,_tmpState,_tmpProgress));
           }
           return _result;
         } finally {
