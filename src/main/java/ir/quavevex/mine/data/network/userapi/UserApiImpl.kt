@@ -149,10 +149,11 @@ class UserApiImpl @Inject constructor(private val apiClient: ApiClient) : UserAp
             // The parameters must be appended after url(String), because that call rebuilds the
             // URL from the string and would replace them.
             url {
-                // With limit 20 and offset 40 the query is "?limit=20&offset=40". isReed is not
-                // added to the request.
+                // With limit 20 and offset 40 the query is "?limit=20&offset=40". A non-null isReed
+                // adds the read-status filter under the notifications' own field name, is_read.
                 parameters.append("limit", limit.toString())
                 parameters.append("offset", offset.toString())
+                isReed?.let { parameters.append("is_read", it.toString()) }
             }
             method = HttpMethod.Get
         }).body()
