@@ -96,7 +96,7 @@ class SignInWithPasswordViewModel @Inject constructor(
                         }
 
                         LoginStatus.InvalidPhone -> {
-                            postSideEffect(SignInWithPasswordSideEffect.InvalidPassword)
+                            postSideEffect(SignInWithPasswordSideEffect.InvalidPhone)
                         }
 
                         is LoginStatus.WrongInfo -> {
