@@ -20,8 +20,6 @@ class GetTableQuestionsLambda(
         details: List<QuestionDetail>
     ) {
         viewModel.intent {
-            val initialState = state
-            val currentSubQuestions = state.subQuestions.toMutableMap()
             val currentParentQuestionId = state.parentQuestionId
             
             // Grouping keeps the first-seen order of answerIndex. Each distinct index becomes one
@@ -70,14 +68,12 @@ class GetTableQuestionsLambda(
             }
             
             // This overwrites any sub-questions already stored for the parent id captured when the
-            // intent started.
-            currentSubQuestions[currentParentQuestionId] = questionModels
-            // Built from the state read when this intent started
-            val newState = initialState.copy(
-                subQuestions = currentSubQuestions
-            )
-            reduce { 
-                newState
+            // intent started. It is applied to the state current at this point, so the pages
+            // reduced above and any other change made meanwhile stay.
+            reduce {
+                state.copy(
+                    subQuestions = state.subQuestions + (currentParentQuestionId to questionModels)
+                )
             }
         }
     }
