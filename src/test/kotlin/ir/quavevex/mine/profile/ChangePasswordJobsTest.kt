@@ -122,6 +122,17 @@ class ChangePasswordJobsTest {
     }
 
     @Test
+    fun changeThatDoesNotReachTheServerSaysItCannotBeDoneNow() {
+        val (main, sheet) = openChangePasswordSheet()
+        BackendStandIn.stop()
+
+        submit(main, sheet, "NewPassw0rd", "NewPassw0rd")
+
+        assertTrue(Host.idleUntil { error(sheet, R.id.etConfirmPass) == main.getString(R.string.you_cant_change_password_now) })
+        assertEquals("Passw0rd1", SessionRepository.instance.password)
+    }
+
+    @Test
     fun wrongCodesThenTheCodeAsksForACaptcha() {
         val (main, profile) = SignedInScreens.openProfile()
         val btnChangePassword = profile.requireView().findViewById<View>(R.id.btnChangePassword)

@@ -69,12 +69,13 @@ class ChangePasswordViewModel @Inject constructor(
                 postSideEffect(ChangePasswordSideEffect.SuccessChangePassword)
             }
             onFailure {
-                // Only a Forbidden network error shows a message; any other failure leaves the
-                // screen with loading stopped and nothing else posted.
+                // A Forbidden network error says there is no access; any other failure says that
+                // the password cannot be changed now.
                 if ((it is NetworkException) && (it.networkError is NetworkErrors.Forbidden)) {
                     postSideEffect(ChangePasswordSideEffect.ChangePasswordWrong(R.string.no_access))
                     return@intent
                 }
+                postSideEffect(ChangePasswordSideEffect.ChangePasswordWrong(R.string.you_cant_change_password_now))
             }
         }
     }
