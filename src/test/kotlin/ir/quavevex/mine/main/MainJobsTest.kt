@@ -105,6 +105,13 @@ class MainJobsTest {
     }
 
     @Test
+    fun firstDownloadThatCannotReachTheServerEndsOnTheDashboard() {
+        BackendStandIn.stop()
+        val main = Host.follow(Host.launchApp()) as MainActivity
+        assertTrue(Host.idleUntil(30_000) { shown(main) is DashboardFragment })
+    }
+
+    @Test
     fun dashboardListsOrdersStatusChipsFilterAndPullToRefreshDownloadsAgain() {
         val main = MainScreens.dashboard()
         val row = Host.screenTexts(main)

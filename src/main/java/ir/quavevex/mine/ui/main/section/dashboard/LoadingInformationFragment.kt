@@ -42,17 +42,16 @@ class LoadingInformationFragment : Hilt_LoadingInformationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding?.apply {
-            // Cache all files, then move on to the dashboard once caching succeeds
+            // Cache all files, then move on to the dashboard once caching succeeds or fails; after
+            // a failure it shows what is stored, as an offline start does.
             viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest cancels handling of an older emission when a newer one arrives,
                 // and the view-lifecycle scope stops collection once the view is destroyed.
                 orderRepository.cacheAllFiles().collectLatest {
-                    // Errors and the start signal leave the screen as it is, so the bar keeps its
-                    // last value.
+                    // The start signal leaves the screen as it is, so the bar keeps its last value.
                     when (it) {
-                        is InvokeError -> {}
                         InvokeStarted -> {}
-                        InvokeSuccess -> {
+                        is InvokeError, InvokeSuccess -> {
                             requireActivity().runOnUiThread {
                                 findNavController().navigate(
                                     LoadingInformationFragmentDirections.actionLoadingInformationFragmentToDashboardFragment()
