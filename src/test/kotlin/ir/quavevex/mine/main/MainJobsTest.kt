@@ -22,6 +22,7 @@ import ir.quavevex.mine.ui.main.MainActivity
 import ir.quavevex.mine.ui.main.section.dashboard.DashBoardAdapter
 import ir.quavevex.mine.ui.main.section.dashboard.DashboardFragment
 import ir.quavevex.mine.ui.main.section.dashboard.LoadingInformationFragment
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
@@ -188,6 +189,21 @@ class MainJobsTest {
                 .any { it.orderInfo.orderId == 105L && it.orderStatusType == OrderStatusType.CLOSED } && 201L in shownOrders(main)
         })
         assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun turningTheMainScreenLeavesTheAppWithOneNetworkSyncCollector() {
+        val main = MainScreens.dashboard()
+        @Suppress("UNCHECKED_CAST")
+        fun networkListeners() = (RetryErrorUtil::class.java.getDeclaredField("_hasNetworkState\$delegate")
+            .apply { isAccessible = true }.get(RetryErrorUtil) as Lazy<MutableStateFlow<Boolean>>).value.subscriptionCount.value
+        val before = networkListeners()
+
+        val turned = Host.turn(main) as MainActivity
+
+        assertTrue(Host.idleUntil { (shown(turned) as? DashboardFragment)?.view != null })
+        Host.idleUntil(1_000) { false }
+        assertEquals(before, networkListeners())
     }
 
     @Test
